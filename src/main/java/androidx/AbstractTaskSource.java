@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Adds nothing to TaskSource. Subclasses supply the whole contract.
+ */
+public abstract class AbstractTaskSource implements TaskSource {
+}

@@ -1,0 +1,70 @@
+package androidx;
+
+import java.util.Map;
+
+public class ArrayMapCollections extends MapCollections
+{
+    public final ArrayMap map;
+
+    public ArrayMapCollections(final ArrayMap map)
+    {
+        this.map = map;
+    }
+
+    @Override
+    public void colRemoveAll()
+    {
+        this.map.clear();
+    }
+
+    @Override
+    public Object colGetEntry(final int i, final int n)
+    {
+        // Keys and values are interleaved in one array, with n being 0 for key and 1 for value.
+        // Entry 2's value is at index 5.
+        return this.map.array[(i << 1) + n];
+    }
+
+    @Override
+    public Map colGetMap()
+    {
+        return this.map;
+    }
+
+    @Override
+    public int colGetSize()
+    {
+        // Reads the map's size field directly.
+        return this.map.size;
+    }
+
+    @Override
+    public int colIndexOfKey(final Object o)
+    {
+        return this.map.indexOfKey(o);
+    }
+
+    @Override
+    public int colIndexOfValue(final Object o)
+    {
+        return this.map.indexOfValue(o);
+    }
+
+    @Override
+    public void colPut(final Object o, final Object o2)
+    {
+        this.map.put(o, o2);
+    }
+
+    @Override
+    public void colRemoveAt(final int i)
+    {
+        this.map.removeAt(i);
+    }
+
+    @Override
+    public Object colSetValue(final int i, final Object o)
+    {
+        return this.map.setValue(i, o);
+    }
+}

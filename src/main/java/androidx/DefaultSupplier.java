@@ -1,0 +1,9 @@
+package androidx;
+
+public final class DefaultSupplier implements Supplier
+{
+    /**
+     * Single shared instance, and the class declares no members of its own.
+     */
+    public static final Supplier INSTANCE = new DefaultSupplier();
+}

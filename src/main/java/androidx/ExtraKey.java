@@ -1,0 +1,5 @@
+package androidx;
+
+public enum ExtraKey {
+    ID          , TITLE     , IMAGE         , LINK          , BODY          , VERSION       , NOTIFICATION
+    }

@@ -1,0 +1,30 @@
+package androidx;
+
+import android.view.MenuItem;
+
+import com.valneren.app.digital.R;
+import com.valneren.app.digital.audio.service.MediaPlayerService;
+
+public final class MediaIconUpdater implements Runnable {
+  public final MediaControlCallback host;
+
+  public MediaIconUpdater(MediaControlCallback host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void run() {
+    MediaControlCallback host = this.host;
+    MediaPlayerService service = Globals.playerService;
+    // Pauses and resets only an active service; the icon below is reset in either case.
+    if (service != null && service.active) {
+      service.pausePlayback();
+      Globals.playerService.resetPlayer();
+    }
+    MenuItem voiceItem = host.screen.voiceItem;
+    // Skipped when no voice item has been set.
+    if (voiceItem != null) {
+      voiceItem.setIcon(R.drawable.ic_action_voice);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package androidx;
+
+public final class NoopSupplierA implements ValueSupplier {
+  /**
+   * Shared instance; the class declares no fields, so one instance can serve every caller.
+   */
+  public static final ValueSupplier INSTANCE = new NoopSupplierA();
+}

@@ -1,0 +1,189 @@
+package com.valneren.app.digital.audio.ui.prayer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.bf0;
+import androidx.da0;
+import androidx.df0;
+import androidx.ff0;
+import androidx.gf0;
+import androidx.ha0;
+import androidx.kf0;
+import androidx.oa0;
+import androidx.qf0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sb0;
+import androidx.tb0;
+import androidx.ub0;
+import androidx.y90;
+import androidx.zb0;
+
+import com.valneren.app.digital.R;
+import com.valneren.app.digital.audio.objects.PrayerObject;
+
+import java.util.HashMap;
+
+import net.sqlcipher.Cursor;
+import net.sqlcipher.database.SQLiteDatabase;
+
+/**
+ * Shows one prayer, split into paragraphs, and can read it aloud with text-to-speech.
+ */
+public class PrayersDetailActivity extends oa0
+{
+    public TextToSpeech textToSpeech;
+
+    public ha0 databaseHelper;
+    public RecyclerView recyclerView;
+    public int prayerId;
+    public zb0 adapter;
+    public PrayerObject prayer = new PrayerObject();
+    public final HashMap<String, String> speechParams = new HashMap<>();
+
+    @Override
+    public void onBackPressed()
+    {
+        a_5.a();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_prayer);
+
+        r().m(true);
+        // Unlike the list screen, TITLE here is plain text, not a resource id.
+        String title = getIntent().getStringExtra(qf0.TITLE.name());
+        setTitle(title);
+
+        new da0(this, R.string.ads_i1);
+
+        databaseHelper = new ha0();
+
+        adapter = new zb0();
+
+        recyclerView = findViewById(R.id.recyclerView);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(adapter);
+        // Every utterance gets the id "1", so speech callbacks cannot tell utterances apart.
+        speechParams.put("utteranceId", "1");
+        // TextToSpeech initialises asynchronously and reports to the sb0 listener. It must not be
+        // used before that.
+        textToSpeech = new TextToSpeech(this, new sb0(this));
+        adapter.a = new tb0(this);
+
+        loadPrayer();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        databaseHelper.a();
+        // Stops any speech in progress and then shuts the engine down, so it is not kept after the
+        // screen is gone.
+        if (textToSpeech != null)
+        {
+            if (textToSpeech.isSpeaking())
+            {
+                textToSpeech.stop();
+            }
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent)
+    {
+        super.onNewIntent(intent);
+        // Replaces the stored intent so loadPrayer reads the new prayer id, not the one the
+        // activity started with.
+        setIntent(intent);
+
+        loadPrayer();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() == android.R.id.home)
+        {
+            onBackPressed();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void loadPrayer()
+    {
+        // Falls back to id 0 when the extra is missing.
+        prayerId = getIntent().getIntExtra(qf0.ID.name(), 0);
+
+        // Scrolls back to the top so a reloaded prayer starts at its first paragraph.
+        recyclerView.m0(0);
+        findViewById(R.id.button).setOnClickListener(new ub0(this));
+
+        bf0 verseSaveTask = new bf0(this);
+        verseSaveTask.a = new kf0()
+        {
+            public String[] paragraphs;
+
+            @Override
+            public void a() throws Exception
+            {
+                ha0 databaseHelper = PrayersDetailActivity.this.databaseHelper;
+                int id = PrayersDetailActivity.this.prayerId;
+                SQLiteDatabase database = df0.a_4;
+                StringBuilder query = y90.l("SELECT * FROM ");
+                query.append(gf0.prayers);
+                query.append(" WHERE ");
+                ff0 idColumn = ff0._id;
+                query.append(idColumn);
+                query.append(" = ");
+                // The id is an int, so appending it straight into the SQL cannot change the
+                // statement's shape.
+                query.append(id);
+                Cursor cursor = database.rawQuery(query.toString(), null);
+                // The cursor is kept on the helper rather than in a local variable.
+                databaseHelper.a = cursor;
+                if (cursor != null)
+                {
+                    // If no row has this id, the cursor is left off a row and the reads below
+                    // throw inside the task.
+                    cursor.moveToFirst();
+                }
+                prayer._id = databaseHelper.a.getInt(databaseHelper.a.getColumnIndexOrThrow(idColumn.name()));
+                prayer.title = databaseHelper.a.getString(databaseHelper.a.getColumnIndexOrThrow(ff0.title.name()));
+                PrayerObject prayerObject = prayer;
+                android.database.Cursor currentCursor = databaseHelper.a;
+                ff0 descriptionColumn = ff0.description;
+                prayerObject.description = currentCursor.getString(currentCursor.getColumnIndexOrThrow(descriptionColumn.name()));
+                // "a\n\nb" becomes "a\nb", giving ["a", "b"]. Three newlines in a row still leave
+                // one empty entry.
+                String description = databaseHelper.a.getString(databaseHelper.a.getColumnIndexOrThrow(descriptionColumn.name()));
+                // One list entry per paragraph of the prayer text
+                paragraphs = description.replace("\n\n", "\n").split("\n");
+            }
+
+            @Override
+            public void c()
+            {
+                zb0 adapter = PrayersDetailActivity.this.adapter;
+                // Runs after a(), handing over the paragraphs it built.
+                adapter.a_3 = paragraphs;
+                adapter.a_7.b();
+            }
+        };
+        verseSaveTask.start();
+    }
+}

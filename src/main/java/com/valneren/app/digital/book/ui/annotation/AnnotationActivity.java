@@ -1,0 +1,117 @@
+package com.valneren.app.digital.book.ui.annotation;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.bf0;
+import androidx.cc0;
+import androidx.da0;
+import androidx.e2;
+import androidx.kc0;
+import androidx.lc0;
+import androidx.mx;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sc0;
+import androidx.tc0;
+import androidx.zf0;
+
+import com.valneren.app.digital.R;
+
+import java.util.HashMap;
+
+/**
+ * Screen with a list backed by tc0, a size dialog and a TextToSpeech engine; the engine is created
+ * in onCreate and released in onDestroy.
+ */
+public class AnnotationActivity extends e2 {
+
+    public static final int defaultId = 0;
+    public final cc0 bookStore = new cc0();
+    public TextView infoView;
+    public tc0 adapter;
+    public TextToSpeech tts;
+    public final HashMap<String, String> speechParams = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_main);
+        v((Toolbar) findViewById(R.id.toolbar));
+        r().m(true);
+        /*AD-MOB*/
+        new da0(this, R.string.ads_i3);
+
+        adapter = new tc0(this);
+        infoView = (TextView) findViewById(R.id.textView);
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        /*Decoration*/
+        mx decoration = new mx(this, 1);
+        decoration.d(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.g(decoration);
+        /*decoration*/
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(adapter);
+
+        /*TextToSpeech*/
+        speechParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
+        // speechParams is filled before the engine is built; the utterance id "1" is the only one
+        // this screen uses.
+        tts = new TextToSpeech(this, new kc0(this));
+
+        adapter.a = new tc0.a() {};
+
+        // Started only after the adapter is attached to the RecyclerView and given its listener.
+        bf0 task = new bf0(this);
+        task.a = new sc0(this);
+        task.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stop is called before shutdown so speech in progress does not outlive the screen.
+        bookStore.a();
+        if (tts != null) {
+            if (tts.isSpeaking())
+                tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_book, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onBackPressed() {
+        a_5.a();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            case R.id.action_size:
+                zf0 sizeDialog = new zf0(this);
+                sizeDialog.a = new lc0(this);
+                // The dialog opens with the adapter's current value b.
+                sizeDialog.b = adapter.b;
+                sizeDialog.h();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
