@@ -1,0 +1,8 @@
+package androidx;
+
+/**
+ * Columns of table libros.
+ */
+public enum ef0 {
+    _id, nombre, read
+}

@@ -1,0 +1,8 @@
+package androidx;
+
+/**
+ * Tables of the bundled database.
+ */
+public enum gf0 {
+    libros, versiculos, prayers
+}

@@ -1,0 +1,8 @@
+package androidx;
+
+/**
+ * Columns of table versiculos.
+ */
+public enum hf0 {
+    _id, libro, capitulo, versiculo, texto, read, mark, annotation
+}
