@@ -19,9 +19,22 @@ done
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
   -S src/main/res $RES -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS"
+# The bundled database: src/main/db/*.sql in name order, zipped as the asset lib.so.
+rm -rf $T/assets && mkdir -p $T/assets && cp -r src/main/assets/. $T/assets/ 2>/dev/null || true
+python3 - <<'PY'
+import glob, sqlite3, zipfile, os
+db = 'target/database.db'
+if os.path.exists(db): os.remove(db)
+con = sqlite3.connect(db)
+for f in sorted(glob.glob('src/main/db/*.sql')):
+    con.executescript(open(f, encoding='utf-8').read())
+con.commit(); con.close()
+with zipfile.ZipFile('target/assets/lib.so', 'w', zipfile.ZIP_DEFLATED) as z:
+    z.write(db, 'database.db')
+PY
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$(pwd)/$T/resources.ap_
-android_merged_assets=$(pwd)/src/main/assets
+android_merged_assets=$(pwd)/$T/assets
 android_custom_package=com.valneren.app.digital
 P
