@@ -16,7 +16,7 @@ for a in $T/aar/*.aar; do
     PKGS="$PKGS${PKGS:+:}$p"
   fi
 done
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -S src/main/res $RES -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS"
 # The bundled database: src/main/db/*.sql in name order, zipped as the asset lib.so.

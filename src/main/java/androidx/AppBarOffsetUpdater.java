@@ -7,11 +7,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarOffsetUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public final AppBarLayout.BaseBehavior behavior;
+    public final AppBarLayout.Behavior behavior;
     public final CoordinatorLayout coordinatorLayout;
     public final AppBarLayout appBarLayout;
 
-    public AppBarOffsetUpdater(final AppBarLayout.BaseBehavior behavior, final CoordinatorLayout coordinatorLayout, final AppBarLayout appBarLayout) {
+    public AppBarOffsetUpdater(final AppBarLayout.Behavior behavior, final CoordinatorLayout coordinatorLayout, final AppBarLayout appBarLayout) {
         this.behavior = behavior;
         this.coordinatorLayout = coordinatorLayout;
         this.appBarLayout = appBarLayout;
@@ -19,8 +19,8 @@ public class AppBarOffsetUpdater implements ValueAnimator.AnimatorUpdateListener
 
     @Override
     public void onAnimationUpdate(final ValueAnimator animator) {
-        // Passes each frame's value to behavior along with both layouts. The animator must yield
+        // Passes each frame's value to behavior as its top offset. The animator must yield
         // Integer values for this cast.
-        this.behavior.F(this.coordinatorLayout, this.appBarLayout, (int) animator.getAnimatedValue());
+        this.behavior.setTopAndBottomOffset((int) animator.getAnimatedValue());
     }
 }

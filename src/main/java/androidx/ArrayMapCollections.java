@@ -1,5 +1,8 @@
 package androidx;
 
+import androidx.collection.ArrayMap;
+
+import java.util.ArrayList;
 import java.util.Map;
 
 public class ArrayMapCollections extends MapCollections
@@ -22,7 +25,7 @@ public class ArrayMapCollections extends MapCollections
     {
         // Keys and values are interleaved in one array, with n being 0 for key and 1 for value.
         // Entry 2's value is at index 5.
-        return this.map.array[(i << 1) + n];
+        return n == 0 ? this.map.keyAt(i) : this.map.valueAt(i);
     }
 
     @Override
@@ -34,8 +37,7 @@ public class ArrayMapCollections extends MapCollections
     @Override
     public int colGetSize()
     {
-        // Reads the map's size field directly.
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
@@ -47,7 +49,7 @@ public class ArrayMapCollections extends MapCollections
     @Override
     public int colIndexOfValue(final Object o)
     {
-        return this.map.indexOfValue(o);
+        return new ArrayList<>(this.map.values()).indexOf(o);
     }
 
     @Override
@@ -65,6 +67,6 @@ public class ArrayMapCollections extends MapCollections
     @Override
     public Object colSetValue(final int i, final Object o)
     {
-        return this.map.setValue(i, o);
+        return this.map.setValueAt(i, o);
     }
 }

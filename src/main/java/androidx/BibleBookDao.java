@@ -27,11 +27,11 @@ public class BibleBookDao {
         builder.append("SELECT * ");
         builder.append(" FROM ").append("bible");
         // id is an int, so it is appended as a plain numeric literal.
-        builder.append(" WHERE ").append(BibleColumn._id.name()).append(" = ").append(id);
+        builder.append(" WHERE ").append(cf0._id.name()).append(" = ").append(id);
 
         String query = builder.toString();
 
-        cursor = BibleDatabase.db.rawQuery(query, new String[]{});
+        cursor = df0.a_4.rawQuery(query, new String[]{});
         if (cursor != null) {
             cursor.moveToFirst();
         }
@@ -75,23 +75,23 @@ public class BibleBookDao {
 
     public int getNextId(int id) {
         StringBuilder builder = new StringBuilder();
-        builder.append("SELECT ").append(BibleColumn._id.name());
+        builder.append("SELECT ").append(cf0._id.name());
         builder.append(" FROM ").append("bible");
-        builder.append(" WHERE ").append(BibleColumn._id.name()).append(" > ").append(id);
-        builder.append(" ORDER BY ").append(BibleColumn._id.name()).append(" ASC LIMIT 1");
+        builder.append(" WHERE ").append(cf0._id.name()).append(" > ").append(id);
+        builder.append(" ORDER BY ").append(cf0._id.name()).append(" ASC LIMIT 1");
         String query = builder.toString();
 
-        Cursor cursor = BibleDatabase.db.rawQuery(query, new String[]{});
+        Cursor cursor = df0.a_4.rawQuery(query, new String[]{});
         // Wraps around: when no id is larger, falls back to the smallest id.
         if (cursor == null || cursor.getCount() == 0) {
 
             builder.setLength(0);
-            builder.append("SELECT ").append(BibleColumn._id.name());
+            builder.append("SELECT ").append(cf0._id.name());
             builder.append(" FROM ").append("bible");
-            builder.append(" ORDER BY ").append(BibleColumn._id.name()).append(" ASC LIMIT 1");
+            builder.append(" ORDER BY ").append(cf0._id.name()).append(" ASC LIMIT 1");
 
             query = builder.toString();
-            cursor = BibleDatabase.db.rawQuery(query, new String[]{});
+            cursor = df0.a_4.rawQuery(query, new String[]{});
         }
         cursor.moveToFirst();
         int nextId = cursor.getInt(0);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.ui.chapter.ChaptersActivity;
 
@@ -58,11 +58,10 @@ public class BookListAdapter extends CursorRecyclerAdapter {
             String caption = sb.toString();
             holder.capView.setText(caption);
 
-            ImageRequestManager requestManager = ImageLoader.with(holder.imageView);
             // Image names are relative to the img folder in the app's bundled assets.
             String imgPath = "file:///android_asset/img/" + getStringValue(BookColumn.image.name());
             Uri uri = Uri.parse(imgPath);
-            new ImageRequestBuilder<Drawable>(requestManager.engine, requestManager, Drawable.class, requestManager.context)
+            Glide.with(holder.imageView)
                     .load(uri).placeholder(R.drawable.noimage2).error(R.drawable.noimage2).into(holder.imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,7 +87,7 @@ public class BookListAdapter extends CursorRecyclerAdapter {
             if (clickListener != null) {
                 // Moves the shared cursor to this row first, since binding other rows may have
                 // left it elsewhere.
-                dataCursor.moveToPosition(e());
+                dataCursor.moveToPosition(getAdapterPosition());
                 OnBookClickListener listener = BookListAdapter.this.clickListener;
                 String title = getStringValue(BookColumn.name.name());
                 String image = getStringValue(BookColumn.image.name());
@@ -103,9 +102,9 @@ public class BookListAdapter extends CursorRecyclerAdapter {
                 // throws ClassCastException here.
                 Activity activity = ((BookClickHandler) listener).activity;
                 activity.startActivity(new Intent(activity, ChaptersActivity.class)
-                        .putExtra(Globals.Extra.TITLE.name(), title)
-                        .putExtra(Globals.Extra.IMAGE.name(), "file:///android_asset/img/" + image)
-                        .putExtra(Globals.Extra.ID.name(), bookId));
+                        .putExtra(ExtraKey.TITLE.name(), title)
+                        .putExtra(ExtraKey.IMAGE.name(), "file:///android_asset/img/" + image)
+                        .putExtra(ExtraKey.ID.name(), bookId));
             }
         }
     }

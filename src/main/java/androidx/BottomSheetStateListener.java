@@ -18,7 +18,7 @@ public class BottomSheetStateListener implements AccessibilityCommand {
 
   @Override
   public boolean perform(View view, AccessibilityCommandArgs arguments) {
-    behavior.J(targetState);
+    behavior.setState(targetState);
     // Always reports the command as handled, whatever the call above does.
     return true;
   }

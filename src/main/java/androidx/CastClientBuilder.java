@@ -3,6 +3,7 @@ package androidx;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class CastClientBuilder extends ClientBuilder<CastClient, CastOptions> {

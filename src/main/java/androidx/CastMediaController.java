@@ -24,7 +24,7 @@ public class CastMediaController {
     public SessionCallback<CastSession> sessionCallback;
     public final SessionManagerListener sessionListener;
 
-    public CastMediaController(final BaseActivity activity, final CastListener castListener) {
+    public CastMediaController(final oa0 activity, final CastListener castListener) {
         // Set before the try, so this final field is always assigned even if construction fails.
         this.sessionListener = new SessionListenerAdapter(this);
         try {
@@ -76,10 +76,10 @@ public class CastMediaController {
     public void loadMedia() {
         final RemoteMediaClient remoteMediaClient = this.getRemoteMediaClient();
         final MediaMetadata mediaMetadata = new MediaMetadata(3);
-        mediaMetadata.putString("com.google.android.gms.cast.metadata.SERIES_TITLE", PlaybackState.current.title);
-        mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", PlaybackState.current.artist);
-        mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", PlaybackState.current.artist);
-        mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", PlaybackState.current.title);
+        mediaMetadata.putString("com.google.android.gms.cast.metadata.SERIES_TITLE", df0.a_3.c);
+        mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", df0.a_3.d);
+        mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", df0.a_3.d);
+        mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", df0.a_3.c);
         // The book's image URL becomes the artwork image.
         mediaMetadata.a_3.add(new WebImage(Uri.parse(this.book.image_url), 0, 0));
         final String url = this.book.url;

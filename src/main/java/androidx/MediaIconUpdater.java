@@ -15,11 +15,11 @@ public final class MediaIconUpdater implements Runnable {
   @Override
   public final void run() {
     MediaControlCallback host = this.host;
-    MediaPlayerService service = Globals.playerService;
+    MediaPlayerService service = (MediaPlayerService) df0.a_3;
     // Pauses and resets only an active service; the icon below is reset in either case.
-    if (service != null && service.active) {
-      service.pausePlayback();
-      Globals.playerService.resetPlayer();
+    if (service != null && service.c_2) {
+      service.i();
+      df0.a_3.k();
     }
     MenuItem voiceItem = host.screen.voiceItem;
     // Skipped when no voice item has been set.

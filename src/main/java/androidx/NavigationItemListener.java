@@ -15,16 +15,14 @@ import com.valneren.app.digital.book.ui.verse.VerseActivity;
 import com.valneren.app.digital.book.ui.web.WebViewActivity;
 import com.google.android.material.navigation.NavigationView;
 
-public class NavigationItemListener implements ItemMenu.Callback {
-    public final NavigationView navigationView;
+public class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
+    public final MainActivity activity;
 
-    public NavigationItemListener(NavigationView navigationView) { this.navigationView = navigationView; }
+    public NavigationItemListener(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public boolean onNavigationItemSelected(ItemMenu menu, MenuItem item) {
-        if (navigationView.a_3 != null) {
-
-            MainActivity activity = (MainActivity) navigationView.a_3;
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (activity != null) {
 
             switch (item.getItemId()) {
                 case R.id.nav_annotations:
@@ -113,7 +111,4 @@ public class NavigationItemListener implements ItemMenu.Callback {
         } else
             return false;
     }
-
-    @Override
-    public void onNavigationItemReselected(ItemMenu menu) { }
 }

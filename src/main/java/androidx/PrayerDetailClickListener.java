@@ -17,6 +17,6 @@ public final class PrayerDetailClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Opens the player with the activity's current prayerId, keyed by the enum constant's name.
     activity.startActivity(new Intent(activity, Player2Activity.class)
-        .putExtra(PrayerExtra.ID.name(), activity.prayerId));
+        .putExtra(ExtraKey.ID.name(), activity.prayerId));
   }
 }

@@ -5,11 +5,13 @@ import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import androidx.customview.widget.ViewDragHelper;
+
 public class SwipeLayout extends RelativeLayout {
     public static final int collapseOffset = DisplayUtils.dpToPx(28);
     public static final int expandOffset = DisplayUtils.dpToPx(64);
 
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
 
     public SwipeParams position;
     public SwipeListener swipeCallback;
@@ -19,7 +21,7 @@ public class SwipeLayout extends RelativeLayout {
         super(context);
         // Lets children draw outside this layout's bounds while dragged.
         setClipChildren(false);
-        dragHelper = DragHelper.create(this, 1.0f, new DragCallback(this));
+        dragHelper = ViewDragHelper.create(this, 1.0f, new DragCallback(this));
     }
 
     public void setPosition(SwipeParams position) {

@@ -18,15 +18,15 @@ public final class UpdateDurationTask implements Runnable {
         final BookObject bookObject = this.bookObject;
         // The position is cleared and the current state reset before the duration is read, so the
         // book gets the reset track's duration.
-        PlaybackState.lastPosition = 0L;
-        PlaybackState.current.reset();
-        bookObject.duration = PlaybackState.current.getDuration();
-        if (activity.castController != null) {
+        df0.a = 0L;
+        df0.a_3.h();
+        bookObject.duration = df0.a_3.getDuration();
+        if (activity.a_13 != null) {
             // The book is assigned first because loadMedia reads book.url and book.duration. Media
             // is loaded only when connected.
-            activity.castController.book = bookObject;
-            if (activity.castController.isCastConnected()) {
-                activity.castController.loadMedia();
+            activity.a_13.book = bookObject;
+            if (activity.a_13.isCastConnected()) {
+                activity.a_13.loadMedia();
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
+import android.widget.PopupMenu.OnMenuItemClickListener;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.book.ui.book.BookActivity;
@@ -37,8 +38,8 @@ public final class VerseMenuClickListener implements OnMenuItemClickListener {
                 presenter.dataStore.setMark(presenter.getExtra(BookColumn._id.name(), holder.getPosition()), 0);
                 MarkActivity activity = ((MarkActivity.AdapterListener) presenter.activityHolder).activity;
                 // reload the marks in the background
-                MarkLoaderThread loader = new MarkLoaderThread(activity);
-                loader.listener = new MarkLoadListener(activity);
+                bf0 loader = new bf0(activity);
+                loader.a = new MarkLoadListener(activity);
                 loader.start();
                 break;
             case R.id.action_share:

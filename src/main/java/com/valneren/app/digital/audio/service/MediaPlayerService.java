@@ -25,16 +25,16 @@ import androidx.df0;
 import androidx.ia0;
 import androidx.ja0;
 import androidx.ka0;
-import androidx.ke;
+import androidx.core.app.NotificationCompat;
 import androidx.ma0;
-import androidx.nq;
+import androidx.media.app.NotificationCompat.MediaStyle;
 import androidx.oa0;
 import androidx.pf0;
 import androidx.sz0;
 import androidx.tz0;
 import androidx.uz0;
 import androidx.vx0;
-import androidx.we;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;
@@ -68,36 +68,32 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
      * icon and intent follow the state.
      */
     public final void startForegroundNotification(ka0.a state) {
-        ke.b builder = new ke.b(this, this.a_15);
-        builder.a_10 = false;
-        builder.b_2 = "service";
-        builder.b_5 = -1;
-        builder.k(null);
-        nq mediaStyle = new nq();
-        mediaStyle.a_4 = a_6.c();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.a_15);
+        builder.setShowWhen(false);
+        builder.setCategory("service");
+        builder.setPriority(-1);
+        builder.setSound(null);
+        MediaStyle mediaStyle = new MediaStyle();
+        mediaStyle.setMediaSession(a_6.getSessionToken());
         PendingIntent intent = c(4);
-        mediaStyle.a = intent;
+        mediaStyle.setCancelButtonIntent(intent);
         if (Build.VERSION.SDK_INT < 21) {
-            mediaStyle.b = true;
+            mediaStyle.setShowCancelButton(true);
         }
         // The compact view shows actions 0 and 1, which are the play/pause and close actions added
         // below in that order. Reordering the builder2.a calls changes the compact view.
         int[] compactActions = {0, 1};
-        mediaStyle.a_5 = compactActions;
-        if (builder.a_5 != mediaStyle) {
-            builder.a_5 = mediaStyle;
-            mediaStyle.i(builder);
-        }
+        mediaStyle.setShowActionsInCompactView(compactActions);
+        builder.setStyle(mediaStyle);
         // Swiping the notification away sends the same c(4) intent as the close action.
         PendingIntent intent2 = c(4);
-        builder.a_11.deleteIntent = intent2;
-        builder.d_2 = 1;
-        builder.h(8, true);
-        builder.d = true;
-        builder.e = true;
-        builder.c_3 = getResources().getColor(R.color.PrimaryDark);
-        builder.i(a_2);
-        builder.a_11.icon = R.drawable.ic_stat_onesignal_default;
+        builder.setDeleteIntent(intent2);
+        builder.setVisibility(1);
+        builder.setOnlyAlertOnce(true);
+        builder.setColorized(true);
+        builder.setColor(getResources().getColor(R.color.PrimaryDark));
+        builder.setLargeIcon(a_2);
+        builder.setSmallIcon(R.drawable.ic_stat_onesignal_default);
         this.a_11 = builder;
         int icon;
         PendingIntent pendingIntent;
@@ -109,16 +105,16 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
             pendingIntent = c(0);
         }
         PendingIntent intent3 = c(4);
-        ke.b builder2 = this.a_11;
+        NotificationCompat.Builder builder2 = this.a_11;
         Intent intent4 = new Intent(this, BibleAudioActivity.class);
-        builder2.a_2 = PendingIntent.getActivity(this, 0, intent4, 134217728);
-        builder2.e(d);
-        builder2.f(c);
-        builder2.a(icon, getString(R.string.string_play), pendingIntent);
-        builder2.a(android.R.drawable.ic_delete, getString(R.string.string_close), intent3);
+        builder2.setContentIntent(PendingIntent.getActivity(this, 0, intent4, 134217728 | PendingIntent.FLAG_IMMUTABLE));
+        builder2.setContentText(d);
+        builder2.setContentTitle(c);
+        builder2.addAction(icon, getString(R.string.string_play), pendingIntent);
+        builder2.addAction(android.R.drawable.ic_delete, getString(R.string.string_close), intent3);
         // startForeground rejects id 0. Reusing 101 replaces the previous notification instead of
         // adding another.
-        startForeground(101, builder2.b());
+        startForeground(101, builder2.build());
     }
 
     /**
@@ -331,28 +327,28 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
                     this.a_4 = (MediaSessionManager) getSystemService("media_session");
                     MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(getApplicationContext(), "AudioPlayer", null, null);
                     this.a_6 = mediaSessionCompat;
-                    this.a_5 = mediaSessionCompat.a_4.b();
-                    this.a_6.e(true);
-                    this.a_6.a_3.p(6);
-                    this.a_6.f(new ia0(this), null);
+                    this.a_5 = mediaSessionCompat.getController().getTransportControls();
+                    this.a_6.setActive(true);
+                    this.a_6.setFlags(6);
+                    this.a_6.setCallback(new ia0(this), null);
                 }
             } else if (this.a_12 == null) {
                 // Pre-Lollipop devices get a custom RemoteViews notification instead of a media session.
                 ma0 legacyNotification = new ma0();
                 this.a_12 = legacyNotification;
                 legacyNotification.a_2 = this;
-                legacyNotification.a_3 = new we(this);
-                ke.b builder = new ke.b(legacyNotification.a_2, this.a_15);
-                builder.a_2 = PendingIntent.getActivity(legacyNotification.a_2, 0, new Intent(legacyNotification.a_2, BibleAudioActivity.class), 134217728);
-                builder.a_11.icon = R.drawable.ic_stat_onesignal_default;
-                builder.h(16, false);
-                legacyNotification.a = builder.b();
+                legacyNotification.a_3 = NotificationManagerCompat.from(this);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(legacyNotification.a_2, this.a_15);
+                builder.setContentIntent(PendingIntent.getActivity(legacyNotification.a_2, 0, new Intent(legacyNotification.a_2, BibleAudioActivity.class), 134217728 | PendingIntent.FLAG_IMMUTABLE));
+                builder.setSmallIcon(R.drawable.ic_stat_onesignal_default);
+                builder.setAutoCancel(false);
+                legacyNotification.a = builder.build();
                 RemoteViews remoteViews = new RemoteViews(legacyNotification.a_2.getPackageName(), R.layout.notification_media);
                 Intent intent2 = new Intent(legacyNotification.a_2, MediaPlayerService.class);
                 // Both PendingIntents reuse intent2, but each captures the action set just before
                 // it. Request codes 2 and 1 also keep them apart.
-                remoteViews.setOnClickPendingIntent(R.id.notification_button_playpause, PendingIntent.getService(legacyNotification.a_2, 2, intent2.setAction("ACTION_PLAY"), 134217728));
-                remoteViews.setOnClickPendingIntent(R.id.close, PendingIntent.getService(legacyNotification.a_2, 1, intent2.setAction("ACTION_CLOSE"), 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.notification_button_playpause, PendingIntent.getService(legacyNotification.a_2, 2, intent2.setAction("ACTION_PLAY"), 134217728 | PendingIntent.FLAG_IMMUTABLE));
+                remoteViews.setOnClickPendingIntent(R.id.close, PendingIntent.getService(legacyNotification.a_2, 1, intent2.setAction("ACTION_CLOSE"), 134217728 | PendingIntent.FLAG_IMMUTABLE));
                 legacyNotification.a.contentView = remoteViews;
                 legacyNotification.b();
             }
@@ -363,20 +359,20 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
                 String action = intent.getAction();
                 switch (action) {
                     case "ACTION_PREVIOUS":
-                        this.a_5.d();
+                        this.a_5.skipToPrevious();
                         break;
                     case "ACTION_NEXT":
-                        this.a_5.c();
+                        this.a_5.skipToNext();
                         break;
                     case "ACTION_PLAY":
-                        this.a_5.b();
+                        this.a_5.play();
                         break;
                     case "ACTION_STOP":
-                        this.a_5.e();
+                        this.a_5.stop();
                         a();
                         break;
                     case "ACTION_PAUSE":
-                        this.a_5.a();
+                        this.a_5.pause();
                         break;
                     default:
                         break;

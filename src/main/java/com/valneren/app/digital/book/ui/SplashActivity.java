@@ -7,21 +7,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.ExtraKey;
 import androidx.ac0;
-import androidx.b2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.bc0;
 import androidx.bf0;
 import androidx.cw1;
 import androidx.dc0;
 import androidx.df0;
-import androidx.e2;
 import androidx.ec0;
 import androidx.fc0;
 import androidx.kf0;
 import androidx.n12;
-import androidx.qf0;
 import androidx.xf0;
-import androidx.y1;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.book.ui.main.MainActivity;
@@ -34,7 +32,7 @@ import java.util.zip.ZipInputStream;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-public class SplashActivity extends e2
+public class SplashActivity extends AppCompatActivity
 {
 
     public Handler handler;
@@ -53,13 +51,13 @@ public class SplashActivity extends e2
 
         // Writing 4 stops the next launch from unpacking the database again. This value must match
         // the check in onCreate.
-        splashActivity.preferences.a.edit().putInt(qf0.VERSION.name(), 4).apply();
+        splashActivity.preferences.a.edit().putInt(ExtraKey.VERSION.name(), 4).apply();
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(268435456));
-        if (splashActivity.getIntent().getExtras() != null && splashActivity.getIntent().getExtras().containsKey(qf0.NOTIFICATION.name()))
+        if (splashActivity.getIntent().getExtras() != null && splashActivity.getIntent().getExtras().containsKey(ExtraKey.NOTIFICATION.name()))
         {
             // Started after MainActivity so the notification screen opens on top of it.
-            splashActivity.startActivity(new Intent(splashActivity, NotificationActivity.class).putExtra(qf0.NOTIFICATION.name(), splashActivity.getIntent().getSerializableExtra(qf0.NOTIFICATION.name())).setFlags(268435456));
+            splashActivity.startActivity(new Intent(splashActivity, NotificationActivity.class).putExtra(ExtraKey.NOTIFICATION.name(), splashActivity.getIntent().getSerializableExtra(ExtraKey.NOTIFICATION.name())).setFlags(268435456));
         }
         splashActivity.finish();
     }
@@ -92,7 +90,7 @@ public class SplashActivity extends e2
                 ac0 dbHelper = new ac0(getApplicationContext(), "database.db");
                 // The default 0 means a fresh install always unpacks. Changing 4 here requires the
                 // same change in openMainScreen.
-                if (preferences.a.getInt(qf0.VERSION.name(), 0) != 4)
+                if (preferences.a.getInt(ExtraKey.VERSION.name(), 0) != 4)
                 {
                     outdated = true;
                 }
@@ -166,8 +164,7 @@ public class SplashActivity extends e2
             {
                 xf0 dialogBuilder = new xf0(SplashActivity.this);
                 dialogBuilder.b = 1;
-                y1 params = ((b2.a) dialogBuilder).a;
-                params.a_6 = params.a_9.getText(R.string.app_name);
+                dialogBuilder.setTitle(R.string.app_name);
                 dialogBuilder.i(R.string.alert_storage);
                 dialogBuilder.j();
             }

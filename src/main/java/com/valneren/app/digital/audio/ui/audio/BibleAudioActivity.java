@@ -14,30 +14,29 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.da0;
-import androidx.e2;
-import androidx.ha0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.BibleBookDao;
 import androidx.pa0;
-import androidx.qa0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sa0;
+import androidx.BookClickHandler;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.ta0;
-import androidx.ua0;
+import androidx.BookListAdapter;
 
 import com.valneren.app.digital.R;
 
 /**
  * Searchable grid of audio items, loaded on a background thread.
  */
-public class BibleAudioActivity extends e2 {
+public class BibleAudioActivity extends AppCompatActivity {
 
-    public ua0 adapter;
+    public BookListAdapter adapter;
     public RecyclerView recyclerView;
 
     public SwipeRefreshLayout swipeRefreshLayout;
     public SearchView searchView;
-    public ha0 dataSource;
+    public BibleBookDao dataSource;
     public Handler handler;
     public Thread loaderThread;
 
@@ -48,7 +47,7 @@ public class BibleAudioActivity extends e2 {
         // The spinner is switched on only when srl.b_3 is false; otherwise the refresh state is
         // left as it is.
         SwipeRefreshLayout srl = parent.swipeRefreshLayout;
-        if (!srl.b_3) {
+        if (!srl.isRefreshing()) {
             srl.setEnabled(true);
             srl.setRefreshing(true);
         }
@@ -59,7 +58,7 @@ public class BibleAudioActivity extends e2 {
         }
         // dataSource.a() is called on this thread before the new loader is created, so it always
         // runs before that loader touches dataSource.
-        parent.dataSource.a();
+        parent.dataSource.closeCursor();
         parent.loaderThread = new Thread(new ta0(parent, query));
         parent.loaderThread.start();
     }
@@ -80,7 +79,7 @@ public class BibleAudioActivity extends e2 {
         // reload with the empty query. Only with an empty query does back reach a_5.a().
         if (searchView.getQuery().toString().length() > 0)
             searchView.setQuery("", false);
-        else a_5.a();
+        else super.onBackPressed();
     }
 
     @Override
@@ -99,12 +98,12 @@ public class BibleAudioActivity extends e2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio);
 
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new da0(this, R.string.ads_i2);
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        dataSource = new ha0();
-        adapter = new ua0();
+        dataSource = new BibleBookDao();
+        adapter = new BookListAdapter();
         handler = new Handler(Looper.getMainLooper());
 
         recyclerView = findViewById(R.id.recyclerView);
@@ -118,7 +117,7 @@ public class BibleAudioActivity extends e2 {
 
         swipeRefreshLayout.setRefreshing(true);
         swipeRefreshLayout.setEnabled(true);
-        adapter.a_8 = new sa0(this);
+        adapter.clickListener = new BookClickHandler(this);
 
         // The first load uses an empty query, so it covers the whole unfiltered list.
         loaderThread = new Thread(new ta0(this, ""));
@@ -141,7 +140,7 @@ public class BibleAudioActivity extends e2 {
                 // Clearing every pending callback leaves only the latest scheduled reload. A
                 // submit waits 150 ms, while typing waits 400 ms.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new qa0(this, query), 150L);
+                handler.postDelayed(new pa0(BibleAudioActivity.this, query), 150L);
                 // Returning false lets SearchView run its default submit action as well.
                 return false;
             }
@@ -151,7 +150,7 @@ public class BibleAudioActivity extends e2 {
                 handler.removeCallbacksAndMessages(null);
 
                 // Add handler to execute with delay to avoid rapid queries
-                handler.postDelayed(new pa0(this, newText), 400L);
+                handler.postDelayed(new pa0(BibleAudioActivity.this, newText), 400L);
 
                 return false;
             }

@@ -1,7 +1,6 @@
 package com.valneren.app.digital.audio.ui.chapter;
 
 import android.content.res.Configuration;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -12,20 +11,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cf0;
 import androidx.da0;
 import androidx.df0;
-import androidx.e2;
-import androidx.eg0;
-import androidx.ha0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.BibleBookDao;
 import androidx.la0;
 import androidx.va0;
-import androidx.vg0;
 import androidx.wa0;
-import androidx.xg0;
+import androidx.ExtraKey;
 import androidx.y90;
 import androidx.za0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.valneren.app.digital.R;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -36,16 +34,16 @@ import net.sqlcipher.Cursor;
  * Grid of the chapters of one book. The intent extras must carry the ID, TITLE and IMAGE keys of
  * df0.a.
  */
-public class ChaptersActivity extends e2 {
+public class ChaptersActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ha0 dataSource;
+    public BibleBookDao dataSource;
     public Bundle extras;
     public la0 progressStore;
     public RecyclerView recyclerView;
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -73,7 +71,7 @@ public class ChaptersActivity extends e2 {
         setupToolbar();
 
         SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        dataSource = new ha0();
+        dataSource = new BibleBookDao();
         za0 adapter = new za0();
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this,
@@ -91,7 +89,7 @@ public class ChaptersActivity extends e2 {
         // Load the chapters of the selected book
         Bundle bundle = extras;
         // A missing ID extra gives 0 through Bundle.getInt.
-        int bookId = bundle.getInt(df0.a.ID.name());
+        int bookId = bundle.getInt(ExtraKey.ID.name());
         StringBuilder query = y90.l("SELECT ");
         y90.r(cf0._id, query, ", ");
         y90.r(cf0.url, query, ", ");
@@ -101,7 +99,7 @@ public class ChaptersActivity extends e2 {
         Cursor cursor = df0.a_4.rawQuery(query.append(cf0.book.name()).append(" FROM ").append("bible")
                 .append(" WHERE ").append(cf0.book.name()).append(" = ").append(bookId)
                 .append(" ORDER BY ").append(cf0._id.name()).append(" ASC").toString(), new String[0]);
-        dataSource.a = cursor;
+        dataSource.cursor = cursor;
 
         // A null cursor is skipped here; otherwise it is set to its first row before the adapter
         // gets it.
@@ -112,15 +110,15 @@ public class ChaptersActivity extends e2 {
         // and disabled at once.
         swipeRefreshLayout.setRefreshing(false);
         swipeRefreshLayout.setEnabled(false);
-        recyclerView.m0(0);
+        recyclerView.scrollToPosition(0);
 
-        adapter.g(dataSource.a);
+        adapter.g(dataSource.cursor);
 
         // Floating Action Button
         FloatingActionButton fab = (FloatingActionButton) this.findViewById(R.id.fab);
         // The done icon is set only when progressStore.a returns true for this book id; otherwise
         // the layout's icon stays.
-        if (progressStore.a(extras.getInt(df0.a.ID.name()))) {
+        if (progressStore.a(extras.getInt(ExtraKey.ID.name()))) {
             fab.setImageResource(R.drawable.ic_action_done);
         }
 
@@ -131,7 +129,7 @@ public class ChaptersActivity extends e2 {
     public void onDestroy() {
         // dataSource holds the chapter cursor, and dataSource.a() is called before the activity is
         // torn down.
-        dataSource.a();
+        dataSource.closeCursor();
         super.onDestroy();
     }
 
@@ -148,20 +146,19 @@ public class ChaptersActivity extends e2 {
     public final void setupToolbar() {
         // Toolbar
         Toolbar toolbar = this.findViewById(R.id.toolbar);
-        toolbar.setTitle(extras.getString(df0.a.TITLE.name()));
-        v(toolbar);
-        r().m(true);
+        toolbar.setTitle(extras.getString(ExtraKey.TITLE.name()));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Title
         CollapsingToolbarLayout collapsingToolbar = this.findViewById(R.id.toolbar_layout);
-        collapsingToolbar.setTitle(extras.getString(df0.a.TITLE.name()));
+        collapsingToolbar.setTitle(extras.getString(ExtraKey.TITLE.name()));
 
         // Image
         ImageView imageView = (ImageView) collapsingToolbar.findViewById(R.id.imageView);
-        xg0 requestManager = eg0.c(this).g(this);
         // Uri.parse does not accept null, so the IMAGE extra must be present.
-        Uri imageUri = Uri.parse(extras.getString(df0.a.IMAGE.name()));
-        new vg0(requestManager.a_3, requestManager, Drawable.class, requestManager.a_8).z(imageUri).w(imageView);
+        Uri imageUri = Uri.parse(extras.getString(ExtraKey.IMAGE.name()));
+        Glide.with(this).load(imageUri).into(imageView);
     }
 
 }

@@ -10,22 +10,23 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.BibleBookDao;
+import androidx.CastMediaController;
+import androidx.ExtraKey;
 import androidx.ab0;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.bb0;
 import androidx.cf0;
 import androidx.da0;
 import androidx.df0;
-import androidx.eg0;
 import androidx.ff0;
-import androidx.ga0;
 import androidx.gf0;
-import androidx.ha0;
 import androidx.hb0;
 import androidx.ib0;
 import androidx.oa0;
 import androidx.y90;
 
+import com.bumptech.glide.Glide;
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.objects.BookObject;
 
@@ -42,7 +43,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
      * Used when the intent has no ID extra.
      */
     public static final int DEFAULT_ID = 0;
-    public ha0 dataSource;
+    public BibleBookDao dataSource;
     public ImageView bannerImage;
     public AppCompatSeekBar seekBar;
     public TextView startTimeText, endTimeText;
@@ -50,7 +51,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -78,17 +79,17 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new da0(this, R.string.ads_i3);
 
-        dataSource = new ha0();
+        dataSource = new BibleBookDao();
         // oa0.a_10 is static. Callbacks posted by an earlier instance are cleared before the
         // handler is replaced, so they never run against this one.
         if (oa0.a_10 != null) oa0.a_10.removeCallbacksAndMessages(null);
         oa0.a_10 = new Handler(getMainLooper());
 
         // These superclass fields are set before the menu, pause and resume callbacks read them.
-        super.a_13 = new ga0(this, new bb0(this));
+        super.a_13 = new CastMediaController(this, new bb0(this));
         super.a_11 = (ImageView) findViewById(R.id.bt_play);
         super.a_12 = (ProgressBar) findViewById(R.id.progress_bar);
 
@@ -104,13 +105,13 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
         findViewById(R.id.bt_repeat).setVisibility(View.GONE);
 
         // Get the id of the requested intent
-        requestedId = getIntent().getIntExtra(df0.a.ID.name(), DEFAULT_ID);
+        requestedId = getIntent().getIntExtra(ExtraKey.ID.name(), DEFAULT_ID);
 
         // Get the requested data
         Cursor cursor = df0.a_4.rawQuery(y90.l("SELECT *  FROM ").append(gf0.prayers).append(" WHERE ")
                 .append(cf0._id.name()).append(" = ").append(requestedId).toString(), new String[0]);
         // The requested id is appended into the SQL. For id 12 the filter reads "_id = 12".
-        dataSource.a = cursor;
+        dataSource.cursor = cursor;
         if (cursor != null) {
             cursor.moveToFirst();
         }
@@ -127,8 +128,8 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
         item.url = cursor.getString(cursor.getColumnIndexOrThrow(ff0.audio.name()));
 
         // Display and format the book image
-        eg0.c(this).g(this).e().z(item.image_url)
-                .y(new hb0(this)).w(bannerImage);
+        Glide.with(this).asBitmap().load(item.image_url)
+                .listener(new hb0(this)).into(bannerImage);
 
         ((TextView) findViewById(R.id.textView_cap)).setText(item.name);
         ((TextView) findViewById(R.id.textView_book)).setText(item.subtitle);
@@ -156,7 +157,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        a_13.f(menu, R.id.action_cast);
+        a_13.addMediaRouteMenuItem(menu, R.id.action_cast);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -165,7 +166,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
         if (a_13 != null) {
             try {
                 // Errors from this teardown are caught and printed, so super.onDestroy still runs.
-                a_13.a_6.b().b(true);
+                a_13.castContext.getSessionManager().endCurrentSession(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -186,7 +187,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
     @Override
     public void onPause() {
         if (a_13 != null) {
-            a_13.d();
+            a_13.unregisterSessionCallback();
         }
         super.onPause();
     }
@@ -198,7 +199,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
     @Override
     public void onResume() {
         if (a_13 != null) {
-            a_13.e();
+            a_13.registerSessionCallback();
         }
         super.onResume();
     }

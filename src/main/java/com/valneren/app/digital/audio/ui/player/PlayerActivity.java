@@ -16,24 +16,25 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.aw0;
-import androidx.b2;
-import androidx.be;
+import com.bumptech.glide.request.target.Target;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.cb0;
 import androidx.cf0;
 import androidx.da0;
 import androidx.db0;
 import androidx.df0;
+import androidx.ExtraKey;
 import androidx.eb0;
-import androidx.eg0;
+import com.bumptech.glide.Glide;
 import androidx.fb0;
-import androidx.ga0;
-import androidx.gb0;
-import androidx.ha0;
-import androidx.mh0;
+import androidx.CastMediaController;
+import androidx.UpdateDurationTask;
+import androidx.BibleBookDao;
+import com.bumptech.glide.load.DataSource;
 import androidx.oa0;
-import androidx.ov0;
-import androidx.xk0;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 import androidx.y90;
 
 import com.valneren.app.digital.R;
@@ -54,7 +55,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     public ImageView tempButton;
     public ImageView repeatButton;
     public AppCompatSeekBar progressSeekBar;
-    public ha0 bookList;
+    public BibleBookDao bookList;
     public int currentIndex;
     public boolean repeatEnabled = false;
     public boolean isVisible = false;
@@ -71,7 +72,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         repeatEnabled = false;
         df0.a_3.a_14.a_2.U(0);
         repeatButton.setBackgroundResource(R.drawable.border_progress);
-        repeatButton.setColorFilter(be.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+        repeatButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
     }
 
     /**
@@ -118,9 +119,9 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         // When on screen, the following id (the same one bt_next uses) opens in a new screen.
         // Otherwise the track is switched in place and starts from START_POSITION.
         if (isVisible) {
-            startActivity(new Intent(this, PlayerActivity.class).putExtra(((df0.a) null).ID.name(), bookList.d(currentIndex)));
+            startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookList.getNextId(currentIndex)));
         } else {
-            BookObject book = bookList.b(bookList.d(currentIndex));
+            BookObject book = bookList.getBook(bookList.getNextId(currentIndex));
             // This path must match the one built in bindBook, or the comparison there won't
             // recognise an offline track.
             File offlineFile = new File(getExternalFilesDir(null) + File.separator + Environment.getDataDirectory() + File.separator + book.book + File.separator + book.file_name);
@@ -132,7 +133,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -144,13 +145,13 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                     df0.a_5 = false;
                     df0.a_2.cancel();
                     tempButton.setBackgroundResource(R.drawable.border_progress);
-                    tempButton.setColorFilter(be.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+                    tempButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
                 } else {
-                    b2.a builder = new b2.a(this);
-                    builder.f(R.string.string_temp);
-                    builder.a.a_8 = R.drawable.ic_action_temp;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle(R.string.string_temp);
+                    builder.setIcon(R.drawable.ic_action_temp);
                     View view = View.inflate(this, R.layout.dialog_temp, null);
-                    builder.g(view);
+                    builder.setView(view);
                     AppCompatSeekBar seekBar = view.findViewById(R.id.seekbar);
                     final TextView title = view.findViewById(R.id.title);
                     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -179,12 +180,12 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                     // 24 steps of five minutes caps the timer at 120 minutes. Any larger progress
                     // set above is clamped here.
                     seekBar.setMax(24);
-                    builder.a.a_10 = false;
-                    builder.c(R.string.reset, new eb0(seekBar));
-                    builder.b(android.R.string.cancel, cb0.a);
-                    builder.e(android.R.string.ok, new db0(this, seekBar));
+                    builder.setCancelable(false);
+                    builder.setNeutralButton(R.string.reset, new eb0(seekBar));
+                    builder.setNegativeButton(android.R.string.cancel, cb0.a);
+                    builder.setPositiveButton(android.R.string.ok, new db0(this, seekBar));
 
-                    builder.h();
+                    builder.show();
                 }
                 break;
             case R.id.bt_previous: {
@@ -202,13 +203,13 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                 cursor.moveToFirst();
                 int previousId = cursor.getInt(0);
                 cursor.close();
-                startActivity(new Intent(this, PlayerActivity.class).putExtra(((df0.a) null).ID.name(), previousId));
+                startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), previousId));
                 // Repeat is switched off whenever another entry is opened.
                 resetRepeatButton();
                 break;
             }
             case R.id.bt_next:
-                startActivity(new Intent(this, PlayerActivity.class).putExtra(((df0.a) null).ID.name(), bookList.d(currentIndex)));
+                startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookList.getNextId(currentIndex)));
                 resetRepeatButton();
                 break;
             case R.id.bt_repeat:
@@ -219,7 +220,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                     // resetRepeatButton sets this back to U(0).
                     df0.a_3.a_14.a_2.U(1);
                     repeatButton.setBackgroundResource(R.drawable.border_selected);
-                    repeatButton.setColorFilter(be.b(this, R.color.white), PorterDuff.Mode.SRC_IN);
+                    repeatButton.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
                 }
                 break;
             case R.id.bt_play:
@@ -240,16 +241,16 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         isVisible = true;
-        bookList = new ha0();
+        bookList = new BibleBookDao();
         // Queued callbacks from an earlier screen are cleared before the static handler is
         // replaced, so they cannot act on this one.
         if (oa0.a_10 != null) {
             oa0.a_10.removeCallbacksAndMessages(null);
         }
         oa0.a_10 = new Handler(getMainLooper());
-        a_13 = new ga0(this, new fb0(this));
+        a_13 = new CastMediaController(this, new fb0(this));
         repeatButton = findViewById(R.id.bt_repeat);
         a_11 = findViewById(R.id.bt_play);
         a_12 = findViewById(R.id.progress_bar);
@@ -266,7 +267,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        a_13.f(menu, R.id.action_cast);
+        a_13.addMediaRouteMenuItem(menu, R.id.action_cast);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -275,7 +276,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         isVisible = false;
         if (a_13 != null) {
             try {
-                a_13.a_6.b().b(true);
+                a_13.castContext.getSessionManager().endCurrentSession(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -304,7 +305,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     @Override
     public void onPause() {
         if (a_13 != null) {
-            a_13.d();
+            a_13.unregisterSessionCallback();
         }
         super.onPause();
     }
@@ -312,7 +313,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     @Override
     public void onResume() {
         if (a_13 != null) {
-            a_13.e();
+            a_13.registerSessionCallback();
         }
         super.onResume();
     }
@@ -333,24 +334,24 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     public void bindBook() {
         new da0(this, R.string.ads_i4);
         // A missing extra falls back to id 0.
-        currentIndex = getIntent().getIntExtra(((df0.a) null).ID.name(), 0);
-        BookObject book = bookList.b(currentIndex);
-        eg0.c(this).g(this).e()
-                .z(book.image)
-                .y(new ov0() {
+        currentIndex = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
+        BookObject book = bookList.getBook(currentIndex);
+        Glide.with(this).asBitmap()
+                .load(book.image)
+                .listener(new RequestListener() {
                     @Override
-                    public boolean e(xk0 e, Object model, aw0 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean m(Object resource, Object model, aw0 target, mh0 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         // The loaded cover is also kept on the shared track as a_2.
                         df0.a_3.a_2 = (Bitmap) resource;
                         return false;
                     }
                 })
-                .w(coverImage);
+                .into(coverImage);
 
         TextView textView_cap = findViewById(R.id.textView_cap);
         textView_cap.setText(getString(R.string.cap) + " " + book.chapters);
@@ -362,8 +363,8 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This fires for setProgress calls from d() as well as drags, since fromUser is
                 // not checked.
-                if (PlayerActivity.this.a_13.a()) {
-                    PlayerActivity.this.a_13.c().o(seekBar.getProgress());
+                if (PlayerActivity.this.a_13.isCastConnected()) {
+                    PlayerActivity.this.a_13.getRemoteMediaClient().seek(seekBar.getProgress());
                 }
             }
 
@@ -387,7 +388,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
             // posted 250 ms later.
             oa0.a_10.removeCallbacksAndMessages(null);
             progressSeekBar.setProgress(START_POSITION);
-            oa0.a_10.postDelayed(new gb0(this, book), 250);
+            oa0.a_10.postDelayed(new UpdateDurationTask(this, book), 250);
         } else {
             df0.a_3.e(this);
         }
@@ -395,10 +396,10 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         // bind.
         if (df0.a_5) {
             tempButton.setBackgroundResource(R.drawable.border_selected);
-            tempButton.setColorFilter(be.b(this, R.color.white), PorterDuff.Mode.SRC_IN);
+            tempButton.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
         } else {
             tempButton.setBackgroundResource(R.drawable.border_progress);
-            tempButton.setColorFilter(be.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+            tempButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
         }
     }
 }

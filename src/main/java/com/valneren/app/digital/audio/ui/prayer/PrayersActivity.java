@@ -12,15 +12,15 @@ import android.view.MenuItem;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
+import androidx.BibleBookDao;
+import androidx.ExtraKey;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.da0;
-import androidx.e2;
-import androidx.ha0;
 import androidx.kb0;
 import androidx.lb0;
 import androidx.mb0;
 import androidx.nb0;
-import androidx.qf0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,10 +28,10 @@ import androidx.xb0;
 
 import com.valneren.app.digital.R;
 
-public class PrayersActivity extends e2
+public class PrayersActivity extends AppCompatActivity
 {
 
-    public ha0 databaseHelper;
+    public BibleBookDao databaseHelper;
     public Handler handler;
     public xb0 adapter;
     public RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class PrayersActivity extends e2
      */
     public static void restartSearch(PrayersActivity prayerActivity, String query)
     {
-        if (!prayerActivity.swipeRefreshLayout.b_3)
+        if (!prayerActivity.swipeRefreshLayout.isRefreshing())
         {
             prayerActivity.swipeRefreshLayout.setEnabled(true);
             prayerActivity.swipeRefreshLayout.setRefreshing(true);
@@ -58,7 +58,7 @@ public class PrayersActivity extends e2
             prayerActivity.loaderThread.interrupt();
         }
 
-        prayerActivity.databaseHelper.a();
+        prayerActivity.databaseHelper.closeCursor();
 
         prayerActivity.loaderThread = new Thread(new mb0(prayerActivity, query));
         prayerActivity.loaderThread.start();
@@ -78,7 +78,7 @@ public class PrayersActivity extends e2
             searchView.setQuery("", false);
             return;
         }
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -88,15 +88,15 @@ public class PrayersActivity extends e2
 
         setContentView(R.layout.activity_audio);
 
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The TITLE extra carries a string resource id, not text. Without it the prayer-list title
         // is used. The same int also goes to setTitle below.
-        pageSize = getIntent().getIntExtra(qf0.TITLE.name(), R.string.nav_prayer);
+        pageSize = getIntent().getIntExtra(ExtraKey.TITLE.name(), R.string.nav_prayer);
         setTitle(pageSize);
 
         new da0(this, R.string.ads_i2);
 
-        databaseHelper = new ha0();
+        databaseHelper = new BibleBookDao();
 
         // Bound to the main looper so the delayed search posts below run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -134,22 +134,22 @@ public class PrayersActivity extends e2
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
         {
             @Override
-            public boolean a(String newText)
+            public boolean onQueryTextSubmit(String newText)
             {
                 // Clearing every pending post means only the latest text event starts a search.
                 // Either callback cancels a search still pending from the other.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new lb0(this, newText), 150L);
+                handler.postDelayed(new lb0(PrayersActivity.this, newText), 150L);
                 return false;
             }
 
             @Override
-            public boolean b(String newText)
+            public boolean onQueryTextChange(String newText)
             {
                 handler.removeCallbacksAndMessages(null);
                 // Waits 400 ms here against 150 ms in the other callback. Returning false lets
                 // SearchView keep its default handling.
-                handler.postDelayed(new kb0(this, newText), 400L);
+                handler.postDelayed(new kb0(PrayersActivity.this, newText), 400L);
                 return false;
             }
         });
@@ -160,7 +160,7 @@ public class PrayersActivity extends e2
     @Override
     public void onDestroy()
     {
-        databaseHelper.a();
+        databaseHelper.closeCursor();
 
         super.onDestroy();
     }

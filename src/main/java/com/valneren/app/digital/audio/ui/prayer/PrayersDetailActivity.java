@@ -6,20 +6,20 @@ import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.BibleBookDao;
+import androidx.ExtraKey;
+import androidx.PrayerDetailClickListener;
 import androidx.bf0;
 import androidx.da0;
 import androidx.df0;
 import androidx.ff0;
 import androidx.gf0;
-import androidx.ha0;
 import androidx.kf0;
 import androidx.oa0;
-import androidx.qf0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sb0;
 import androidx.tb0;
-import androidx.ub0;
 import androidx.y90;
 import androidx.zb0;
 
@@ -38,7 +38,7 @@ public class PrayersDetailActivity extends oa0
 {
     public TextToSpeech textToSpeech;
 
-    public ha0 databaseHelper;
+    public BibleBookDao databaseHelper;
     public RecyclerView recyclerView;
     public int prayerId;
     public zb0 adapter;
@@ -48,7 +48,7 @@ public class PrayersDetailActivity extends oa0
     @Override
     public void onBackPressed()
     {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -58,20 +58,20 @@ public class PrayersDetailActivity extends oa0
 
         setContentView(R.layout.activity_prayer);
 
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Unlike the list screen, TITLE here is plain text, not a resource id.
-        String title = getIntent().getStringExtra(qf0.TITLE.name());
+        String title = getIntent().getStringExtra(ExtraKey.TITLE.name());
         setTitle(title);
 
         new da0(this, R.string.ads_i1);
 
-        databaseHelper = new ha0();
+        databaseHelper = new BibleBookDao();
 
         adapter = new zb0();
 
         recyclerView = findViewById(R.id.recyclerView);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
@@ -88,7 +88,7 @@ public class PrayersDetailActivity extends oa0
     @Override
     public void onDestroy()
     {
-        databaseHelper.a();
+        databaseHelper.closeCursor();
         // Stops any speech in progress and then shuts the engine down, so it is not kept after the
         // screen is gone.
         if (textToSpeech != null)
@@ -127,11 +127,11 @@ public class PrayersDetailActivity extends oa0
     public final void loadPrayer()
     {
         // Falls back to id 0 when the extra is missing.
-        prayerId = getIntent().getIntExtra(qf0.ID.name(), 0);
+        prayerId = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
 
         // Scrolls back to the top so a reloaded prayer starts at its first paragraph.
-        recyclerView.m0(0);
-        findViewById(R.id.button).setOnClickListener(new ub0(this));
+        recyclerView.scrollToPosition(0);
+        findViewById(R.id.button).setOnClickListener(new PrayerDetailClickListener(this));
 
         bf0 verseSaveTask = new bf0(this);
         verseSaveTask.a = new kf0()
@@ -141,7 +141,7 @@ public class PrayersDetailActivity extends oa0
             @Override
             public void a() throws Exception
             {
-                ha0 databaseHelper = PrayersDetailActivity.this.databaseHelper;
+                BibleBookDao databaseHelper = PrayersDetailActivity.this.databaseHelper;
                 int id = PrayersDetailActivity.this.prayerId;
                 SQLiteDatabase database = df0.a_4;
                 StringBuilder query = y90.l("SELECT * FROM ");
@@ -155,22 +155,22 @@ public class PrayersDetailActivity extends oa0
                 query.append(id);
                 Cursor cursor = database.rawQuery(query.toString(), null);
                 // The cursor is kept on the helper rather than in a local variable.
-                databaseHelper.a = cursor;
+                databaseHelper.cursor = cursor;
                 if (cursor != null)
                 {
                     // If no row has this id, the cursor is left off a row and the reads below
                     // throw inside the task.
                     cursor.moveToFirst();
                 }
-                prayer._id = databaseHelper.a.getInt(databaseHelper.a.getColumnIndexOrThrow(idColumn.name()));
-                prayer.title = databaseHelper.a.getString(databaseHelper.a.getColumnIndexOrThrow(ff0.title.name()));
+                prayer._id = databaseHelper.cursor.getInt(databaseHelper.cursor.getColumnIndexOrThrow(idColumn.name()));
+                prayer.title = databaseHelper.cursor.getString(databaseHelper.cursor.getColumnIndexOrThrow(ff0.title.name()));
                 PrayerObject prayerObject = prayer;
-                android.database.Cursor currentCursor = databaseHelper.a;
+                android.database.Cursor currentCursor = databaseHelper.cursor;
                 ff0 descriptionColumn = ff0.description;
                 prayerObject.description = currentCursor.getString(currentCursor.getColumnIndexOrThrow(descriptionColumn.name()));
                 // "a\n\nb" becomes "a\nb", giving ["a", "b"]. Three newlines in a row still leave
                 // one empty entry.
-                String description = databaseHelper.a.getString(databaseHelper.a.getColumnIndexOrThrow(descriptionColumn.name()));
+                String description = databaseHelper.cursor.getString(databaseHelper.cursor.getColumnIndexOrThrow(descriptionColumn.name()));
                 // One list entry per paragraph of the prayer text
                 paragraphs = description.replace("\n\n", "\n").split("\n");
             }
@@ -181,7 +181,7 @@ public class PrayersDetailActivity extends oa0
                 zb0 adapter = PrayersDetailActivity.this.adapter;
                 // Runs after a(), handing over the paragraphs it built.
                 adapter.a_3 = paragraphs;
-                adapter.a_7.b();
+                adapter.notifyDataSetChanged();
             }
         };
         verseSaveTask.start();

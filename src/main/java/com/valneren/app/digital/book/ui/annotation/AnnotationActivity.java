@@ -7,14 +7,14 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bf0;
 import androidx.cc0;
 import androidx.da0;
-import androidx.e2;
 import androidx.kc0;
 import androidx.lc0;
-import androidx.mx;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sc0;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Screen with a list backed by tc0, a size dialog and a TextToSpeech engine; the engine is created
  * in onCreate and released in onDestroy.
  */
-public class AnnotationActivity extends e2 {
+public class AnnotationActivity extends AppCompatActivity {
 
     public static final int defaultId = 0;
     public final cc0 bookStore = new cc0();
@@ -42,8 +42,8 @@ public class AnnotationActivity extends e2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main);
-        v((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /*AD-MOB*/
         new da0(this, R.string.ads_i3);
 
@@ -51,12 +51,12 @@ public class AnnotationActivity extends e2 {
         infoView = (TextView) findViewById(R.id.textView);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         /*Decoration*/
-        mx decoration = new mx(this, 1);
-        decoration.d(getResources().getDrawable(R.drawable.line_decoration));
-        recyclerView.g(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+        decoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.addItemDecoration(decoration);
         /*decoration*/
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class AnnotationActivity extends e2 {
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override

@@ -10,19 +10,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.ExtraKey;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bf0;
 import androidx.cc0;
 import androidx.core.widget.NestedScrollView;
 import androidx.da0;
 import androidx.df0;
-import androidx.e2;
 import androidx.ef0;
 import androidx.fd0;
 import androidx.gd0;
 import androidx.gf0;
 import androidx.hf0;
-import androidx.qf0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.xc0;
@@ -36,10 +36,10 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.HashMap;
 
 /**
- * Shows one chapter, chosen by two int extras: qf0.ID for the book and qf0.BODY for the chapter.
+ * Shows one chapter, chosen by two int extras: ExtraKey.ID for the book and ExtraKey.BODY for the chapter.
  * Previous and next navigation start this same activity with new extras.
  */
-public class BookActivity extends e2 implements View.OnClickListener {
+public class BookActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int defaultId = 0;
     public final HashMap<String, String> speechParams = new HashMap<>();
@@ -55,13 +55,13 @@ public class BookActivity extends e2 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
-        v((Toolbar) findViewById(R.id.toolbar));
-        r().m(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /*Book Store, Adapters, Linear Layout*/
         bookStore = new cc0();
         adapter = new gd0(this);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         /*recycler view*/
         recyclerView.setNestedScrollingEnabled(true);
@@ -113,7 +113,7 @@ public class BookActivity extends e2 implements View.OnClickListener {
                     NestedScrollView nested_content = (NestedScrollView) findViewById(R.id.scroll);
                     // The first two arguments are negated current offsets, so a scrollY of 800
                     // gives -800 and ends at the top. 250 is the duration in milliseconds.
-                    nested_content.B(0 - nested_content.getScrollX(), 0 - nested_content.getScrollY(), 250, false);
+                    nested_content.smoothScrollBy(0 - nested_content.getScrollX(), 0 - nested_content.getScrollY(), 250);
                     /*Start next*/
                     findViewById(R.id.bt_next).performClick();
                 }
@@ -135,7 +135,7 @@ public class BookActivity extends e2 implements View.OnClickListener {
                 // RESULT_OK that handler clicks bt_next.
                 startActivityForResult(
                         new Intent(this, ReadBookActivity.class)
-                                .putExtra(qf0.TITLE.name(), getTitle())
+                                .putExtra(ExtraKey.TITLE.name(), getTitle())
                         , 100);
                 break;
             }
@@ -184,8 +184,8 @@ public class BookActivity extends e2 implements View.OnClickListener {
                 // If this intent reaches the running instance, onNewIntent reloads it; otherwise a
                 // new instance runs onCreate.
                 startActivity(new Intent(this, BookActivity.class)
-                        .putExtra(qf0.ID.name(), previous[0])
-                        .putExtra(qf0.BODY.name(), previous[1]));
+                        .putExtra(ExtraKey.ID.name(), previous[0])
+                        .putExtra(ExtraKey.BODY.name(), previous[1]));
                 break;
             }
             case R.id.bt_next: {
@@ -229,8 +229,8 @@ public class BookActivity extends e2 implements View.OnClickListener {
                 int[] next = {nextBook, cursor.getInt(0)};
                 cursor.close();
                 startActivity(new Intent(this, BookActivity.class)
-                        .putExtra(qf0.ID.name(), next[0])
-                        .putExtra(qf0.BODY.name(), next[1]));
+                        .putExtra(ExtraKey.ID.name(), next[0])
+                        .putExtra(ExtraKey.BODY.name(), next[1]));
                 break;
             }
         }
@@ -249,11 +249,11 @@ public class BookActivity extends e2 implements View.OnClickListener {
         /*show AD-Mob*/
         new da0(this, R.string.ads_i2);
         // Missing extras fall back to 0 for both book and chapter.
-        bookId = getIntent().getIntExtra(qf0.ID.name(), defaultId);
-        chapterNumber = getIntent().getIntExtra(qf0.BODY.name(), defaultId);
+        bookId = getIntent().getIntExtra(ExtraKey.ID.name(), defaultId);
+        chapterNumber = getIntent().getIntExtra(ExtraKey.BODY.name(), defaultId);
         // The title also prefixes the spoken text and is passed to ReadBookActivity.
         setTitle(bookStore.b(bookId) + " " + chapterNumber);
-        recyclerView.m0(0);
+        recyclerView.scrollToPosition(0);
         /*Set data to views*/
         bf0 task = new bf0(this);
         task.a = new fd0(this);
@@ -295,6 +295,6 @@ public class BookActivity extends e2 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 }

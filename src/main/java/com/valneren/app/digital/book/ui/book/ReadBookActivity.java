@@ -6,10 +6,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.ExtraKey;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.da0;
-import androidx.e2;
-import androidx.qf0;
 
 import com.valneren.app.digital.R;
 
@@ -21,19 +21,19 @@ import java.util.Locale;
  * Confirmation screen shown after a chapter is marked read. It shows the title passed in and
  * today's date.
  */
-public class ReadBookActivity extends e2 implements View.OnClickListener {
+public class ReadBookActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        v((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         /*AD-MOB*/
         new da0(this, R.string.ads_i1);
         /*Action Bar*/
-        r().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /*Add Title and Date*/
-        setTitle(getIntent().getStringExtra(qf0.TITLE.name()));
+        setTitle(getIntent().getStringExtra(ExtraKey.TITLE.name()));
         // A fixed pattern with Locale.US keeps the digits and order the same on every device, e.g.
         // day 5 of March prints as 05-03 followed by the four-digit year.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
@@ -53,7 +53,7 @@ public class ReadBookActivity extends e2 implements View.OnClickListener {
         // The button, toolbar home and back all come through here. BookActivity therefore receives
         // RESULT_OK for request 100 and advances to the next chapter.
         setResult(Activity.RESULT_OK);
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.ExtraKey;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bf0;
 import androidx.cc0;
 import androidx.da0;
-import androidx.e2;
 import androidx.hd0;
 import androidx.id0;
 import androidx.jd0;
-import androidx.qf0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneren.app.digital.R;
 
-public class ChapterActivity extends e2 {
+public class ChapterActivity extends AppCompatActivity {
 
     public int chapterId;
     public cc0 loader;
@@ -27,7 +27,7 @@ public class ChapterActivity extends e2 {
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -35,11 +35,11 @@ public class ChapterActivity extends e2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main);
         final Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new da0(this, R.string.ads_i4);
         // The extra is keyed by the enum constant's name; a missing extra leaves chapterId at 0.
-        this.chapterId = getIntent().getIntExtra(qf0.ID.name(), 0);
+        this.chapterId = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
         this.loader = new cc0();
         this.chapterAdapter = new jd0();
         final TextView textView = findViewById(R.id.textView);

@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.view.Menu;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.NavigationItemListener;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bf0;
@@ -21,14 +22,12 @@ import androidx.fe0;
 import androidx.ge0;
 import androidx.he0;
 import androidx.ie0;
-import androidx.j4;
 import androidx.je0;
 import androidx.ka0;
 import androidx.ke0;
 import androidx.mf0;
-import androidx.mx;
 import androidx.oa0;
-import androidx.r1;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +37,7 @@ import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.book.ui.SplashActivity;
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
-
-public class MainActivity extends oa0 implements NavigationView.a {
+public class MainActivity extends oa0 {
     public SearchView searchView;
     public cc0 resultCache;
     public DrawerLayout drawerLayout;
@@ -56,7 +53,7 @@ public class MainActivity extends oa0 implements NavigationView.a {
             mainActivity.searchThread.interrupt();
         }
         mainActivity.resultCache.a();
-        mainActivity.resultList.m0(0);
+        mainActivity.resultList.scrollToPosition(0);
         final bf0 verseSaveTask = new bf0(mainActivity);
         verseSaveTask.a = new je0(mainActivity, s);
         // The field always holds the newest task, so the next call checks and interrupts that one.
@@ -79,16 +76,16 @@ public class MainActivity extends oa0 implements NavigationView.a {
     public void onBackPressed() {
         ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.searchView.getWindowToken(), 2);
         // 8388611 is Gravity.START. Back first closes an open drawer, then clears a non-empty
-        // query, and only after both calls a_5.a().
-        if (this.drawerLayout.n(8388611)) {
-            this.drawerLayout.b(8388611);
+        // query, and only after both calls super.onBackPressed().
+        if (this.drawerLayout.isDrawerOpen(8388611)) {
+            this.drawerLayout.closeDrawer(8388611);
             return;
         }
         if (this.searchView.getQuery().toString().length() > 0) {
-            this.searchView.B("", false);
+            this.searchView.setQuery("", false);
             return;
         }
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -98,39 +95,15 @@ public class MainActivity extends oa0 implements NavigationView.a {
         new mf0(this, 100);
         this.resultCache = new cc0();
         final Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         this.drawerLayout = findViewById(R.id.drawer_layout);
-        final r1 toggle = new r1(this, this.drawerLayout, toolbar, R.string.string_open, R.string.string_close);
+        final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, this.drawerLayout, toolbar, R.string.string_open, R.string.string_close);
         // Register the toggle as a drawer listener
-        if (this.drawerLayout.a_6 == null) {
-            this.drawerLayout.a_6 = new ArrayList<>();
-        }
-        this.drawerLayout.a_6.add(toggle);
-        // The toggle starts at 1.0 or 0.0 to match whether the drawer is already open.
-        if (toggle.a_3.n(8388611)) {
-            toggle.a(1.0f);
-        }
-        else {
-            toggle.a(0.0f);
-        }
-        final j4 upIndicator = toggle.a_5;
-        int n;
-        if (toggle.a_3.n(8388611)) {
-            n = toggle.b;
-        }
-        else {
-            n = toggle.a_4;
-        }
-        // Setting the flag logs this warning only once per toggle.
-        if (!toggle.a && !toggle.a_2.a()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.a = true;
-        }
-        toggle.a_2.c(upIndicator, n);
-        ((NavigationView)findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+        this.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+        ((NavigationView)findViewById(R.id.nav_view)).setNavigationItemSelectedListener(new NavigationItemListener(this));
         final Inicialize inicialize = (Inicialize)getApplicationContext();
-        inicialize.serviceListener = new ie0(this);
+        inicialize.serviceCallback = new ie0(this);
         // The service is started and then bound. Flag 1 is BIND_AUTO_CREATE, and the Inicialize
         // instance is passed as the connection.
         final Intent intent = new Intent(inicialize.getApplicationContext(), MediaPlayerService.class);
@@ -140,11 +113,11 @@ public class MainActivity extends oa0 implements NavigationView.a {
         this.handler = new Handler(Looper.getMainLooper());
         this.resultAdapter = new ke0();
         this.statusText = findViewById(R.id.textView);
-        (this.resultList = findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(1, false));
+        (this.resultList = findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.resultList.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        final mx dividerItemDecoration = new mx(this, 1);
-        dividerItemDecoration.d(this.getResources().getDrawable(R.drawable.line_decoration));
-        this.resultList.g(dividerItemDecoration);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+        dividerItemDecoration.setDrawable(this.getResources().getDrawable(R.drawable.line_decoration));
+        this.resultList.addItemDecoration(dividerItemDecoration);
         this.resultList.setNestedScrollingEnabled(true);
         this.resultList.setAdapter(this.resultAdapter);
         this.resultAdapter.a = new he0(this);
@@ -156,9 +129,9 @@ public class MainActivity extends oa0 implements NavigationView.a {
         final SearchManager searchManager = (SearchManager)this.getSystemService("search");
         this.searchView = (SearchView)menu.findItem(R.id.action_search).getActionView();
         this.searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
-        this.searchView.setOnQueryTextListener(new SearchView.l() {
+        this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(final String s) {
+            public boolean onQueryTextSubmit(final String s) {
                 // Clearing every pending post means only the latest text gets run. This callback
                 // waits 150 ms; the other waits 400 ms.
                 MainActivity.this.handler.removeCallbacksAndMessages(null);
@@ -167,7 +140,7 @@ public class MainActivity extends oa0 implements NavigationView.a {
             }
 
             @Override
-            public boolean b(final String s) {
+            public boolean onQueryTextChange(final String s) {
                 MainActivity.this.handler.removeCallbacksAndMessages(null);
                 MainActivity.this.handler.postDelayed(new fe0(this, s), 400L);
                 return false;
@@ -179,7 +152,7 @@ public class MainActivity extends oa0 implements NavigationView.a {
     @Override
     public void onDestroy() {
         // Set back to true in onStart.
-        Inicialize.the = false;
+        Inicialize.notificationOpened = false;
         // The static is closed and then nulled.
         df0.a_4.close();
         df0.a_4 = null;
@@ -192,14 +165,14 @@ public class MainActivity extends oa0 implements NavigationView.a {
         super.onNewIntent(intent);
         // The query extra key is the one SearchManager.QUERY names.
         if ("android.intent.action.SEARCH".equals(intent.getAction())) {
-            this.searchView.B(intent.getStringExtra("query"), false);
+            this.searchView.setQuery(intent.getStringExtra("query"), false);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Inicialize.the = true;
+        Inicialize.notificationOpened = true;
         String string;
         // searchView stays null until onCreateOptionsMenu has run, so the first start searches
         // with an empty string.

@@ -7,30 +7,30 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.MarkAdapter;
+import androidx.MarkLoadListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bf0;
 import androidx.cc0;
 import androidx.da0;
-import androidx.e2;
-import androidx.mx;
 import androidx.oe0;
 import androidx.pe0;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.te0;
-import androidx.ue0;
 import androidx.zf0;
 
 import com.valneren.app.digital.R;
 
 import java.util.HashMap;
 
-public class MarkActivity extends e2 {
+public class MarkActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public TextView titleText;
     public final cc0 releaser;
-    public ue0 markAdapter;
+    public MarkAdapter markAdapter;
     public final HashMap<String, String> utterances;
     public TextToSpeech speech;
 
@@ -41,7 +41,7 @@ public class MarkActivity extends e2 {
 
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -49,27 +49,26 @@ public class MarkActivity extends e2 {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.content_main);
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
-        this.v(toolbar);
-        this.r().m(true);
+        this.setSupportActionBar(toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new da0(this, R.string.ads_i2);
-        this.markAdapter = new ue0(this);
+        this.markAdapter = new MarkAdapter(this);
         this.titleText = this.findViewById(R.id.textView);
         final RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        final mx dividerItemDecoration = new mx(this, 1);
-        dividerItemDecoration.d(this.getResources().getDrawable(R.drawable.line_decoration));
-        recyclerView.g(dividerItemDecoration);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+        dividerItemDecoration.setDrawable(this.getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(this.markAdapter);
         // "utteranceId" is the TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID key, here mapped to "1".
         this.utterances.put("utteranceId", "1");
         // The engine initialises asynchronously, and pe0 receives its init callback.
         this.speech = new TextToSpeech(this, new pe0(this));
-        this.markAdapter.a = new ue0.a(){
-        };
+        this.markAdapter.activityHolder = new AdapterListener(this);
         final bf0 verseSaveTask = new bf0(this);
-        verseSaveTask.a = new te0(this);
+        verseSaveTask.a = new MarkLoadListener(this);
         verseSaveTask.start();
     }
 
@@ -111,5 +110,16 @@ public class MarkActivity extends e2 {
         }
         // Handled items still fall through to the superclass.
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * What the mark adapter holds of this screen: the row menu reaches the screen through it.
+     */
+    public static class AdapterListener {
+        public final MarkActivity activity;
+
+        public AdapterListener(MarkActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -1,0 +1,32 @@
+package androidx;
+
+import com.valneren.app.digital.audio.objects.BookObject;
+import com.valneren.app.digital.audio.ui.player.Player2Activity;
+
+/**
+ * Starts the prayer set on the player service from its beginning; a connected cast device gets it
+ * too.
+ */
+public final class ab0 implements Runnable {
+    public final Player2Activity a;
+    public final BookObject b;
+
+    public ab0(Player2Activity activity, BookObject item) {
+        this.a = activity;
+        this.b = item;
+    }
+
+    @Override
+    public void run() {
+        df0.a = 0L;
+        df0.a_3.h();
+        b.duration = df0.a_3.getDuration();
+        if (a.a_13 != null) {
+            // loadMedia reads the item's url and duration.
+            a.a_13.book = b;
+            if (a.a_13.isCastConnected()) {
+                a.a_13.loadMedia();
+            }
+        }
+    }
+}

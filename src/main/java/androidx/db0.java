@@ -1,0 +1,57 @@
+package androidx;
+
+import android.content.DialogInterface;
+import android.graphics.PorterDuff;
+import android.os.CountDownTimer;
+import android.widget.SeekBar;
+
+import androidx.core.content.ContextCompat;
+
+import com.valneren.app.digital.R;
+import com.valneren.app.digital.audio.ui.player.PlayerActivity;
+
+/**
+ * OK of the sleep-timer dialog: starts a timer of five minutes a step that pauses playback,
+ * or none for zero steps.
+ */
+public class db0 implements DialogInterface.OnClickListener {
+    public final PlayerActivity a;
+    public final SeekBar b;
+
+    public db0(PlayerActivity activity, SeekBar seekBar) {
+        a = activity;
+        b = seekBar;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        df0.b = b.getProgress() * 5 * 60_000L;
+        if (df0.a_2 != null) {
+            df0.a_2.cancel();
+        }
+        df0.a_5 = df0.b > 0;
+        if (df0.a_5) {
+            df0.a_2 = new CountDownTimer(df0.b, 1_000L) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                }
+
+                @Override
+                public void onFinish() {
+                    df0.a_5 = false;
+                    if (df0.a_3 != null) {
+                        df0.a_3.i();
+                    }
+                    style(R.drawable.border_progress, R.color.Primary);
+                }
+            }.start();
+            style(R.drawable.border_selected, R.color.white);
+        }
+    }
+
+    // Shows the timer button on or off.
+    public void style(int background, int color) {
+        a.tempButton.setBackgroundResource(background);
+        a.tempButton.setColorFilter(ContextCompat.getColor(a, color), PorterDuff.Mode.SRC_IN);
+    }
+}

@@ -1,0 +1,19 @@
+package androidx;
+
+import com.valneren.app.digital.book.ui.SplashActivity;
+
+/**
+ * Offline, the splash screen moves on to the main screen after 2 s without an ad.
+ */
+public class dc0 implements Runnable {
+    public final SplashActivity a;
+
+    public dc0(kf0 task) {
+        this.a = ec0.splashOf(task);
+    }
+
+    @Override
+    public void run() {
+        SplashActivity.openMainScreen(a, false);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx;
+
+import com.valneren.app.digital.book.ui.SplashActivity;
+
+/**
+ * Hears the splash ad: without one the main screen opens at once; a loaded ad is kept, shown and
+ * the main screen opens when it is closed.
+ */
+public class fc0 extends n12.LoadCallback {
+    public final SplashActivity a;
+
+    public fc0(SplashActivity splashActivity) {
+        this.a = splashActivity;
+    }
+
+    @Override
+    public void onAdLoaded(n12 ad) {
+        a.adManager = ad;
+        ad.onDismissed = () -> SplashActivity.openMainScreen(a, true);
+        ad.c(a);
+    }
+
+    @Override
+    public void onAdFailedToLoad(String error) {
+        SplashActivity.openMainScreen(a, false);
+    }
+}

@@ -1,0 +1,23 @@
+package androidx;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.valneren.app.digital.book.ui.main.MainActivity;
+
+/**
+ * The main screen's search for submitted text, run after 150 ms.
+ */
+public class ge0 implements Runnable {
+    public final MainActivity a;
+    public final String b;
+
+    public ge0(SearchView.OnQueryTextListener listener, String s) {
+        this.a = fe0.mainOf(listener);
+        this.b = s;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.restartSearch(a, b);
+    }
+}

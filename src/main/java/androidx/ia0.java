@@ -1,0 +1,38 @@
+package androidx;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+/**
+ * The media session's buttons (notification, headset) acting on the player service.
+ */
+public class ia0 extends MediaSessionCompat.Callback {
+    public final ka0 a;
+
+    public ia0(ka0 service) {
+        a = service;
+    }
+
+    @Override
+    public void onPlay() {
+        a.j();
+    }
+
+    @Override
+    public void onPause() {
+        a.i();
+    }
+
+    @Override
+    public void onSkipToNext() {
+        if (a.a_13 != null) {
+            a.a_13.k();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        a.k();
+        a.a();
+        a.stopSelf();
+    }
+}

@@ -1,0 +1,33 @@
+package androidx;
+
+import android.widget.SeekBar;
+
+import com.valneren.app.digital.audio.ui.player.Player2Activity;
+
+/**
+ * Prayer player's progress bar: a connected cast device follows every change; the phone seeks
+ * once the drag ends.
+ */
+public final class ib0 implements SeekBar.OnSeekBarChangeListener {
+    public final Player2Activity a;
+
+    public ib0(Player2Activity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (a.a_13.isCastConnected()) {
+            a.a_13.getRemoteMediaClient().seek(seekBar.getProgress());
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        a.x(seekBar.getProgress());
+    }
+}

@@ -1,0 +1,37 @@
+package androidx;
+
+import android.database.Cursor;
+import android.view.View;
+
+import com.valneren.app.digital.book.ui.main.MainActivity;
+
+/**
+ * The main screen's search: the books whose name contains the text (all of them for an empty
+ * text) go into its list; the cursor is kept in resultCache so the next search releases it.
+ */
+public class je0 extends kf0 {
+    public final MainActivity a;
+    public final String b;
+    public Cursor cursor;
+
+    public je0(MainActivity activity, String s) {
+        this.a = activity;
+        this.b = s;
+    }
+
+    @Override
+    public void a() throws Exception {
+        cursor = df0.a_4.rawQuery("SELECT " + ef0._id + ", " + ef0.nombre + " FROM " + gf0.libros
+                + " WHERE " + ef0.nombre + " LIKE ? ORDER BY " + ef0._id, new String[]{"%" + b + "%"});
+        // Counting reads the rows here, off the main thread.
+        cursor.getCount();
+        a.resultCache.a = cursor;
+    }
+
+    @Override
+    public void c() {
+        a.resultAdapter.b = cursor;
+        a.resultAdapter.notifyDataSetChanged();
+        a.statusText.setVisibility(a.resultAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,40 @@
+package androidx;
+
+import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;
+
+import net.sqlcipher.Cursor;
+
+/**
+ * Loads the books whose name holds the query (one row a book) off the main thread and hands
+ * them to the grid.
+ */
+public class ta0 implements Runnable {
+    public final BibleAudioActivity a;
+    public final String b;
+
+    public ta0(BibleAudioActivity activity, String query) {
+        a = activity;
+        b = query;
+    }
+
+    @Override
+    public void run() {
+        final Cursor cursor = df0.a_4.rawQuery("SELECT _id, name, chapters, image, book FROM bible WHERE name LIKE ?"
+                + " GROUP BY book ORDER BY _id", new String[]{"%" + b + "%"});
+        cursor.getCount();
+        // A newer search took over.
+        if (Thread.currentThread().isInterrupted()) {
+            cursor.close();
+            return;
+        }
+        a.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                a.dataSource.cursor = cursor;
+                a.adapter.g(cursor);
+                a.swipeRefreshLayout.setRefreshing(false);
+                a.swipeRefreshLayout.setEnabled(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the aggregate-exception state of a futures library: holds nothing of its own.
+package androidx;
+
+public class AggregateState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' Result.
+package androidx;
+
+public interface ApiResult {
+}

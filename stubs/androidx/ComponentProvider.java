@@ -1,0 +1,5 @@
+// Stand-in for a component library's component provider.
+package androidx;
+
+public class ComponentProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's configuration source.
+package androidx;
+
+public class ConfigSource {
+}

@@ -1,0 +1,21 @@
+// Stand-in for a dependency-injection module that provides the Context.
+package androidx;
+
+import android.content.Context;
+
+public class ContextModule implements Provider<Context> {
+    public final Context context;
+
+    public ContextModule(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public Context get() {
+        return context;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a loader library's fetch step: gives the requested config value as content.
+package androidx;
+
+import java.util.concurrent.Callable;
+
+public final class FetchTask implements Callable<LoadedContent> {
+    public final ConfigFetchHandler handler;
+    public final LoadRequest request;
+    public final LoadConfig loadConfig;
+
+    public FetchTask(ConfigFetchHandler handler, LoadRequest request, LoadConfig loadConfig) {
+        this.handler = handler;
+        this.request = request;
+        this.loadConfig = loadConfig;
+    }
+
+    @Override
+    public LoadedContent call() {
+        return new LoadedContent(loadConfig.config.value);
+    }
+}

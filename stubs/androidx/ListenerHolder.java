@@ -1,0 +1,5 @@
+// Stand-in for a registered listener's holder.
+package androidx;
+
+public class ListenerHolder {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Cast's load request: the media to load on a client.
+package androidx;
+
+import com.google.android.gms.cast.MediaLoadRequestData;
+
+public class LoadRequestTask {
+    public final RemoteMediaClient client;
+    public final MediaLoadRequestData data;
+
+    public LoadRequestTask(RemoteMediaClient client, MediaLoadRequestData data) {
+        this.client = client;
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ConstraintLayout's dependency node type.
+package androidx;
+
+public enum NodeType {
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injected component.
+package androidx;
+
+public class PrimaryComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's message builder.
+package androidx;
+
+public class ProtoBuilder {
+}

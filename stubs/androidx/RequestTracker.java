@@ -1,0 +1,5 @@
+// Stand-in for OneSignal's request tracker.
+package androidx;
+
+public class RequestTracker {
+}

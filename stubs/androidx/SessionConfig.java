@@ -1,0 +1,5 @@
+// Stand-in for a library's session configuration.
+package androidx;
+
+public class SessionConfig {
+}

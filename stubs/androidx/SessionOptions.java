@@ -1,0 +1,5 @@
+// Stand-in for a library's session options.
+package androidx;
+
+public class SessionOptions {
+}

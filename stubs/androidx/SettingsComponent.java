@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injected settings component.
+package androidx;
+
+public class SettingsComponent {
+}

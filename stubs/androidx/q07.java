@@ -1,0 +1,6 @@
+// Stand-in for Play services' flag value supplier.
+package androidx;
+
+public interface q07 {
+    Object a();
+}

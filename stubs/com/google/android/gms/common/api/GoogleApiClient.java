@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' GoogleApiClient: only its callback types.
+package com.google.android.gms.common.api;
+
+public abstract class GoogleApiClient {
+    public interface ConnectionCallbacks {
+    }
+
+    public interface OnConnectionFailedListener {
+    }
+}
