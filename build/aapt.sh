@@ -16,9 +16,6 @@ for a in $T/aar/*.aar; do
     PKGS="$PKGS${PKGS:+:}$p"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -S src/main/res $RES -I /usr/share/android-framework-res/framework-res.apk \
-  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS"
 # The bundled database: src/main/db/*.sql in name order, zipped as the asset lib.so.
 rm -rf $T/assets && mkdir -p $T/assets && cp -r src/main/assets/. $T/assets/ 2>/dev/null || true
 python3 - <<'PY'
@@ -32,6 +29,9 @@ con.commit(); con.close()
 with zipfile.ZipFile('target/assets/lib.so', 'w', zipfile.ZIP_DEFLATED) as z:
     z.write(db, 'database.db')
 PY
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
+  -S src/main/res $RES -A $T/assets -I /usr/share/android-framework-res/framework-res.apk \
+  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS"
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$(pwd)/$T/resources.ap_

@@ -3,6 +3,7 @@ package com.valneren.app.digital;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.book.ui.SplashActivity;
 import com.valneren.app.digital.book.ui.main.MainActivity;
 
@@ -33,6 +35,10 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The host hands bindService the real service's binder, as the system would.
+        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MediaPlayerService.class), service.onBind(null));
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
         for (int i = 0; i < 400 && next == null; i++) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import androidx.pc8;
 
 import com.valneren.app.digital.Inicialize;
 import com.valneren.app.digital.R;
+import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.book.ui.SplashActivity;
 import com.valneren.app.digital.book.ui.main.MainActivity;
 import com.valneren.app.digital.book.ui.notification.NotificationActivity;
@@ -101,6 +103,9 @@ public class PushTest {
     @Test
     public void openedNotificationShowsOverRunningMainScreen() {
         df0.a_4 = new ac0(app, "database.db").a();
+        // The host hands bindService the real player's binder, as the system would.
+        MediaPlayerService player = Robolectric.buildService(MediaPlayerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), player.onBind(null));
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent next = open();
         assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
@@ -122,7 +127,7 @@ public class PushTest {
                 started.add(next.getComponent().getClassName());
             }
         }
-        // The notification screen opens on top of the main screen.
-        assertEquals(Arrays.asList(MainActivity.class.getName(), NotificationActivity.class.getName()), started);
+        // Newest first: the notification screen opens on top of the main screen.
+        assertEquals(Arrays.asList(NotificationActivity.class.getName(), MainActivity.class.getName()), started);
     }
 }

@@ -82,6 +82,13 @@ public class PrayersTest {
         return titles;
     }
 
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
     private static void type(PrayersActivity screen, String text) {
         screen.searchView.setQuery(text, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -107,13 +114,14 @@ public class PrayersTest {
         assertFalse(prayers.isFinishing());
 
         // A tap opens the prayer by id and title.
-        prayers.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        prayers.recyclerView.layout(0, 0, 1080, 1920);
-        prayers.recyclerView.getChildAt(1).performClick();
+        layout(prayers.recyclerView).getChildAt(1).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(2, next.getIntExtra(ExtraKey.ID.name(), 0));
         assertEquals("Oración de Jabes", next.getStringExtra(ExtraKey.TITLE.name()));
+    }
+
+    private static String row(PrayersDetailActivity detail, int index) {
+        return ((TextView) detail.recyclerView.getChildAt(index)).getText().toString();
     }
 
     @Test
@@ -123,8 +131,9 @@ public class PrayersTest {
                         .putExtra(ExtraKey.TITLE.name(), "Padre nuestro")).setup().get();
         // Blank lines between paragraphs make no empty rows.
         waitFor(() -> detail.adapter.getItemCount() == 5);
-        assertEquals("Padre nuestro que estás en los cielos, santificado sea tu nombre.", detail.adapter.a_3[0]);
-        assertTrue(detail.adapter.a_3[1].startsWith("Venga tu reino."));
+        layout(detail.recyclerView);
+        assertEquals("Padre nuestro que estás en los cielos, santificado sea tu nombre.", row(detail, 0));
+        assertTrue(row(detail, 1).startsWith("Venga tu reino."));
         assertTrue(detail.adapter.a_3[4].endsWith("Amén."));
 
         detail.findViewById(R.id.button).performClick();
@@ -139,9 +148,9 @@ public class PrayersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         waitFor(() -> df0.a_3.b());
         assertEquals(60000, screen.seekBar.getMax());
-        screen.onClick(screen.findViewById(R.id.bt_play));
+        screen.findViewById(R.id.bt_play).performClick();
         assertFalse(df0.a_3.b());
-        screen.onClick(screen.findViewById(R.id.bt_play));
+        screen.findViewById(R.id.bt_play).performClick();
         assertTrue(df0.a_3.b());
     }
 }
