@@ -8,8 +8,8 @@ import com.valneren.app.digital.book.ui.SplashActivity;
 public class dc0 implements Runnable {
     public final SplashActivity a;
 
-    public dc0(kf0 task) {
-        this.a = ec0.splashOf(task);
+    public dc0(SplashActivity activity) {
+        this.a = activity;
     }
 
     @Override

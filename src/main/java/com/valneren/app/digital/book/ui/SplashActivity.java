@@ -187,7 +187,7 @@ public class SplashActivity extends AppCompatActivity
                 if (isInternetAccess)
                 {
                     // Fallback in case the splash ad never reports back
-                    handler.postDelayed(new ec0(this), 30000L);
+                    handler.postDelayed(new ec0(SplashActivity.this), 30000L);
 
                     SplashActivity splashActivity = SplashActivity.this;
                     String string = splashActivity.getString(R.string.ads_splash);
@@ -197,7 +197,7 @@ public class SplashActivity extends AppCompatActivity
                 else
                 {
                     // No ad is requested offline. dc0 runs after 2 s.
-                    handler.postDelayed(new dc0(this), 2000L);
+                    handler.postDelayed(new dc0(SplashActivity.this), 2000L);
                 }
             }
         };
