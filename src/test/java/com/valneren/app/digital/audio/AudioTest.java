@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -145,6 +146,11 @@ public class AudioTest {
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         idle(10);
         assertFalse(service.b());
+
+        // The service stays in the foreground with the play/pause and close controls.
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(2, shown.actions.length);
+        assertEquals("Génesis", shown.extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test

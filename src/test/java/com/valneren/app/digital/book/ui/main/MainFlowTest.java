@@ -42,11 +42,11 @@ public class MainFlowTest {
 
     // Runs the main looper (and its delayed posts) until done holds, giving bf0 threads time.
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue(i < 200);
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
-        assertTrue(done.getAsBoolean());
     }
 
     // The book names the list shows, laid out on a phone-sized screen.
@@ -60,6 +60,12 @@ public class MainFlowTest {
             names.append(((TextView) list.getChildAt(i)).getText()).append(';');
         }
         return names.toString();
+    }
+
+    // Runs a frame of the drawer's slide and tells whether it has closed.
+    static boolean drawerClosed(MainActivity main) {
+        main.drawerLayout.computeScroll();
+        return !main.drawerLayout.isDrawerOpen(GravityCompat.START);
     }
 
     // Starts the app as its launcher does and returns the main screen once it lists the books.
@@ -102,7 +108,7 @@ public class MainFlowTest {
         // Back: first the drawer closes, then the query clears (the full list returns), then it leaves.
         main.drawerLayout.openDrawer(GravityCompat.START, false);
         main.onBackPressed();
-        await(() -> !main.drawerLayout.isDrawerOpen(GravityCompat.START));
+        await(() -> drawerClosed(main));
         assertEquals("ju", main.searchView.getQuery().toString());
         main.onBackPressed();
         assertEquals("", main.searchView.getQuery().toString());
@@ -124,8 +130,10 @@ public class MainFlowTest {
         assertEquals(app.getString(R.string.alert_storage),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(String.valueOf(started), null, started);
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
     }
 }
