@@ -108,15 +108,8 @@ public class DrawerTest {
 
     @Test
     public void themeSettingRestartsThroughTheSplashInThatMode() throws Exception {
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, android.os.Bundle b) { System.out.println("DBG created " + a + " " + (a.getResources().getConfiguration().uiMode & 48)); }
-            public void onActivityStarted(Activity a) { System.out.println("DBG started " + a); }
-            public void onActivityResumed(Activity a) {}
-            public void onActivityPaused(Activity a) {}
-            public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
-            public void onActivityDestroyed(Activity a) { System.out.println("DBG destroyed " + a + " db=" + androidx.df0.a_4); }
-        });
+        // Screens left by earlier tests would be recreated too when the mode changes.
+        System.gc();
         main = MainFlowTest.launch();
         assertEquals(Configuration.UI_MODE_NIGHT_YES, chooseTheme(R.id.themeDark, 2));
         assertEquals(Configuration.UI_MODE_NIGHT_NO, chooseTheme(R.id.themeLight, 1));
