@@ -1,7 +1,5 @@
 package androidx;
 
-import androidx.appcompat.widget.SearchView;
-
 import com.valneren.app.digital.book.ui.main.MainActivity;
 
 /**
@@ -11,8 +9,8 @@ public class ge0 implements Runnable {
     public final MainActivity a;
     public final String b;
 
-    public ge0(SearchView.OnQueryTextListener listener, String s) {
-        this.a = fe0.mainOf(listener);
+    public ge0(MainActivity activity, String s) {
+        this.a = activity;
         this.b = s;
     }
 

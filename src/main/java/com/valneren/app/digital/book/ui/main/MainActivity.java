@@ -135,14 +135,14 @@ public class MainActivity extends oa0 {
                 // Clearing every pending post means only the latest text gets run. This callback
                 // waits 150 ms; the other waits 400 ms.
                 MainActivity.this.handler.removeCallbacksAndMessages(null);
-                MainActivity.this.handler.postDelayed(new ge0(this, s), 150L);
+                MainActivity.this.handler.postDelayed(new ge0(MainActivity.this, s), 150L);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(final String s) {
                 MainActivity.this.handler.removeCallbacksAndMessages(null);
-                MainActivity.this.handler.postDelayed(new fe0(this, s), 400L);
+                MainActivity.this.handler.postDelayed(new fe0(MainActivity.this, s), 400L);
                 return false;
             }
         });

@@ -2,6 +2,7 @@ package com.valneren.app.digital.book.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,8 +131,7 @@ public class MainFlowTest {
         assertEquals(app.getString(R.string.alert_storage),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(String.valueOf(started), null, started);
+        assertNull(shadowOf(app).getNextStartedActivity());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
