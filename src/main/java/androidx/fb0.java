@@ -1,15 +1,13 @@
 package androidx;
 
-import com.valneren.app.digital.audio.ui.player.PlayerActivity;
-
 /**
- * Bible player's cast side: once a device connects, the phone pauses and the device plays the
- * chapter.
+ * A player screen's cast side: once a device connects, the phone pauses and the device plays the
+ * track.
  */
 public final class fb0 implements CastListener {
-    public final PlayerActivity a;
+    public final oa0 a;
 
-    public fb0(PlayerActivity activity) {
+    public fb0(oa0 activity) {
         this.a = activity;
     }
 

@@ -3,7 +3,7 @@ package androidx;
 import com.valneren.app.digital.book.ui.main.MainActivity;
 
 /**
- * The main screen's search, run once the user stops typing for 400 ms.
+ * The main screen's search, run once the user pauses typing or submits.
  */
 public class fe0 implements Runnable {
     public final MainActivity a;

@@ -1,5 +1,10 @@
 package com.valneren.app.digital.audio;
 
+import static com.valneren.app.digital.TestSupport.idleMainLooperFor;
+import static com.valneren.app.digital.TestSupport.layOutAsPhone;
+import static com.valneren.app.digital.TestSupport.openDatabase;
+import static com.valneren.app.digital.TestSupport.registerTrack;
+import static com.valneren.app.digital.TestSupport.startPlayerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,18 +16,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.ExtraKey;
-import androidx.ac0;
 import androidx.appcompat.app.AlertDialog;
 import androidx.df0;
 import androidx.ka0;
 
 import com.valneren.app.digital.R;
-import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;
 import com.valneren.app.digital.audio.ui.chapter.ChaptersActivity;
 import com.valneren.app.digital.audio.ui.player.PlayerActivity;
@@ -34,13 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 
 /**
  * The audio Bible as a user meets it: the book grid and its search, a book's chapters, and the
@@ -48,43 +45,29 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        File db = app.getDatabasePath("database.db");
-        db.getParentFile().mkdirs();
-        Files.copy(new File("target/database.db").toPath(), db.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        df0.a_4 = new ac0(app, "database.db").a();
+        openDatabase();
         df0.a = 0;
         df0.a_5 = false;
-        df0.a_3 = Robolectric.buildService(MediaPlayerService.class).create().startCommand(0, 1).get();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void track(String source) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(600_000, 50));
+        startPlayerService();
     }
 
     @Test
     public void gridSearchAndChapters() throws Exception {
         BibleAudioActivity grid = Robolectric.buildActivity(BibleAudioActivity.class).setup().get();
         grid.loaderThread.join();
-        idle(10);
+        idleMainLooperFor(10);
         assertEquals(2, grid.adapter.getItemCount());
 
         grid.searchView.setQuery("Juan", false);
-        idle(500);
+        idleMainLooperFor(500);
         grid.loaderThread.join();
-        idle(10);
+        idleMainLooperFor(10);
         assertEquals(1, grid.adapter.getItemCount());
-        grid.recyclerView.measure(0, 0);
-        grid.recyclerView.layout(0, 0, 1080, 1920);
-        grid.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOutAsPhone(grid.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent chapters = shadowOf(grid).getNextStartedActivity();
         assertEquals(ChaptersActivity.class.getName(), chapters.getComponent().getClassName());
         assertEquals("Juan", chapters.getStringExtra(ExtraKey.TITLE.name()));
@@ -102,11 +85,11 @@ public class AudioTest {
     @Test
     public void playerPlaysAndControls() {
         for (String name : new String[]{"gen_1", "gen_2", "jn_1"}) {
-            track("http://localhost:8080/audio/" + name + ".mp3");
+            registerTrack("http://localhost:8080/audio/" + name + ".mp3", 600_000);
         }
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
                 new Intent(app, PlayerActivity.class).putExtra(ExtraKey.ID.name(), 1)).setup().get();
-        idle(1000);
+        idleMainLooperFor(1000);
         ka0 service = df0.a_3;
         assertTrue(service.b());
         assertEquals("Génesis", service.c);
@@ -119,7 +102,7 @@ public class AudioTest {
         assertTrue(service.b());
 
         player.x(120_000);
-        idle(100);
+        idleMainLooperFor(100);
         assertTrue(service.a_14.a() >= 120_000);
 
         // Sleep timer: three steps are 15 minutes; a second tap cancels it.
@@ -127,7 +110,7 @@ public class AudioTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekbar)).setProgress(3);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(10);
+        idleMainLooperFor(10);
         assertTrue(df0.a_5);
         assertEquals(900_000L, df0.b);
         player.findViewById(R.id.bt_temp).performClick();
@@ -144,7 +127,7 @@ public class AudioTest {
         service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(service.b());
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        idle(10);
+        idleMainLooperFor(10);
         assertFalse(service.b());
 
         // The service stays in the foreground with the play/pause and close controls.
@@ -159,10 +142,10 @@ public class AudioTest {
                 + File.separator + 1 + File.separator + "gen_2.mp3");
         copy.getParentFile().mkdirs();
         copy.createNewFile();
-        track(copy.getPath());
+        registerTrack(copy.getPath(), 600_000);
         Robolectric.buildActivity(PlayerActivity.class,
                 new Intent(app, PlayerActivity.class).putExtra(ExtraKey.ID.name(), 2)).setup();
-        idle(1000);
+        idleMainLooperFor(1000);
         assertEquals(copy.getPath(), df0.a_3.b_2);
         assertTrue(df0.a_3.b());
     }

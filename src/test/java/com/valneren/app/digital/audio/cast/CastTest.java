@@ -1,24 +1,23 @@
 package com.valneren.app.digital.audio.cast;
 
+import static com.valneren.app.digital.TestSupport.idleMainLooperFor;
+import static com.valneren.app.digital.TestSupport.openDatabase;
+import static com.valneren.app.digital.TestSupport.registerTrack;
+import static com.valneren.app.digital.TestSupport.startPlayerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 
 import androidx.ExtraKey;
-import androidx.ac0;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.df0;
 
 import com.google.android.gms.cast.framework.CastOptions;
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.cast.utils.CastOptionsProvider;
-import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.audio.ui.player.PlayerActivity;
 
 import org.junit.Test;
@@ -27,16 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.Locale;
-import java.util.zip.ZipInputStream;
 
 /** Casting from the player screens: the options the framework gets, the cast button, the callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +49,9 @@ public class CastTest {
 
     @Test
     public void playerShowsCastButtonAndFollowsPauseAndResume() throws Exception {
-        File db = app.getDatabasePath("database.db");
-        db.getParentFile().mkdirs();
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream("target/assets/lib.so"))) {
-            zip.getNextEntry();
-            Files.copy(zip, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        df0.a_4 = new ac0(app, "database.db").a();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://localhost:8080/audio/gen_1.mp3"),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
-        df0.a_3 = Robolectric.buildService(MediaPlayerService.class, new Intent()).create().startCommand(0, 1).get();
+        openDatabase();
+        registerTrack("http://localhost:8080/audio/gen_1.mp3", 60000);
+        startPlayerService();
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
                 new Intent(app, PlayerActivity.class).putExtra(ExtraKey.ID.name(), 1)).setup();
         PlayerActivity screen = controller.get();
@@ -86,7 +70,7 @@ public class CastTest {
         assertTrue(screen.a_13.castContext.getSessionManager().listeners.contains(screen.a_13.sessionCallback));
 
         // The track set up after 250 ms is handed to the cast controller too.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        idleMainLooperFor(300);
         assertEquals("http://localhost:8080/audio/gen_1.mp3", screen.a_13.book.url);
         controller.pause().stop().destroy();
     }

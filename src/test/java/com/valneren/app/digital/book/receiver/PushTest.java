@@ -1,18 +1,19 @@
 package com.valneren.app.digital.book.receiver;
 
+import static com.valneren.app.digital.TestSupport.await;
+import static com.valneren.app.digital.TestSupport.bindPlayerService;
+import static com.valneren.app.digital.TestSupport.openDatabase;
+import static com.valneren.app.digital.TestSupport.unpackDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.ac0;
 import androidx.df0;
 import androidx.kc8;
 import androidx.lc8;
@@ -22,7 +23,6 @@ import androidx.pc8;
 
 import com.valneren.app.digital.Inicialize;
 import com.valneren.app.digital.R;
-import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.book.ui.SplashActivity;
 import com.valneren.app.digital.book.ui.main.MainActivity;
 import com.valneren.app.digital.book.ui.notification.NotificationActivity;
@@ -35,14 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipInputStream;
 
 /**
  * Push notifications: AUTOMATIZED ones are answered with a random verse; opened ones show
@@ -50,18 +45,12 @@ import java.util.zip.ZipInputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // The shipped database, unpacked as SplashActivity does on first start.
-        File path = app.getDatabasePath("database.db");
-        path.getParentFile().mkdirs();
-        try (ZipInputStream zip = new ZipInputStream(app.getAssets().open("lib.so"))) {
-            zip.getNextEntry();
-            Files.copy(zip, path.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
+        // The shipped database, unpacked as SplashActivity does on first start, but not opened.
+        unpackDatabase();
         df0.a_4 = null;
         ne8.posted.clear();
         Inicialize.notificationOpened = false;
@@ -101,11 +90,9 @@ public class PushTest {
     }
 
     @Test
-    public void openedNotificationShowsOverRunningMainScreen() {
-        df0.a_4 = new ac0(app, "database.db").a();
-        // The host hands bindService the real player's binder, as the system would.
-        MediaPlayerService player = Robolectric.buildService(MediaPlayerService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), player.onBind(null));
+    public void openedNotificationShowsOverRunningMainScreen() throws Exception {
+        openDatabase();
+        bindPlayerService();
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent next = open();
         assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
@@ -120,13 +107,12 @@ public class PushTest {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
         List<String> started = new ArrayList<>();
-        for (int i = 0; i < 400 && started.size() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await(() -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 started.add(next.getComponent().getClassName());
             }
-        }
+            return started.size() >= 2;
+        });
         // Newest first: the notification screen opens on top of the main screen.
         assertEquals(Arrays.asList(NotificationActivity.class.getName(), MainActivity.class.getName()), started);
     }

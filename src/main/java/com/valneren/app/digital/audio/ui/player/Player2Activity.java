@@ -15,7 +15,7 @@ import androidx.CastMediaController;
 import androidx.ExtraKey;
 import androidx.ab0;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.bb0;
+import androidx.fb0;
 import androidx.cf0;
 import androidx.da0;
 import androidx.df0;
@@ -89,7 +89,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
         oa0.a_10 = new Handler(getMainLooper());
 
         // These superclass fields are set before the menu, pause and resume callbacks read them.
-        super.a_13 = new CastMediaController(this, new bb0(this));
+        super.a_13 = new CastMediaController(this, new fb0(this));
         super.a_11 = (ImageView) findViewById(R.id.bt_play);
         super.a_12 = (ProgressBar) findViewById(R.id.progress_bar);
 

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.da0;
 import androidx.kb0;
-import androidx.lb0;
 import androidx.mb0;
 import androidx.nb0;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -139,7 +138,7 @@ public class PrayersActivity extends AppCompatActivity
                 // Clearing every pending post means only the latest text event starts a search.
                 // Either callback cancels a search still pending from the other.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new lb0(PrayersActivity.this, newText), 150L);
+                handler.postDelayed(new kb0(PrayersActivity.this, newText), 150L);
                 return false;
             }
 

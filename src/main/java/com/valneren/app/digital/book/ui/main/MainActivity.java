@@ -19,7 +19,6 @@ import androidx.cc0;
 import androidx.df0;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fe0;
-import androidx.ge0;
 import androidx.he0;
 import androidx.ie0;
 import androidx.je0;
@@ -135,7 +134,7 @@ public class MainActivity extends oa0 {
                 // Clearing every pending post means only the latest text gets run. This callback
                 // waits 150 ms; the other waits 400 ms.
                 MainActivity.this.handler.removeCallbacksAndMessages(null);
-                MainActivity.this.handler.postDelayed(new ge0(MainActivity.this, s), 150L);
+                MainActivity.this.handler.postDelayed(new fe0(MainActivity.this, s), 150L);
                 return false;
             }
 

@@ -1,5 +1,8 @@
 package com.valneren.app.digital.book.ui.book;
 
+import static com.valneren.app.digital.TestSupport.await;
+import static com.valneren.app.digital.TestSupport.layOutAsPhone;
+import static com.valneren.app.digital.TestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,19 +11,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.ExtraKey;
-import androidx.ac0;
 import androidx.appcompat.app.AlertDialog;
 import androidx.df0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneren.app.digital.R;
+import com.valneren.app.digital.TestSupport;
 import com.valneren.app.digital.book.ui.chapter.ChapterActivity;
 
 import org.junit.Before;
@@ -32,52 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import java.util.zip.ZipInputStream;
 
 // Reading: the chapters grid, a chapter's verses, previous/next, text size, read aloud, mark read.
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
-    Application app;
+    final Application app = RuntimeEnvironment.getApplication();
 
-    // The shipped database, unpacked where the app keeps it.
     @Before
     public void openDatabase() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        File db = app.getDatabasePath("database.db");
-        db.getParentFile().mkdirs();
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream("target/assets/lib.so"))) {
-            zip.getNextEntry();
-            Files.copy(zip, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        df0.a_4 = new ac0(app, "database.db").a();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    // The rows a list shows on a phone-sized screen, one text per row.
-    static String rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            text.append(((TextView) list.getChildAt(i)).getText()).append(';');
-        }
-        return text.toString();
+        TestSupport.openDatabase();
     }
 
     BookActivity open(int book, int chapter) throws InterruptedException {
@@ -104,7 +71,7 @@ public class ReadingTest {
         ChapterActivity grid = Robolectric.buildActivity(ChapterActivity.class,
                 new Intent(app, ChapterActivity.class).putExtra(ExtraKey.ID.name(), id)).setup().get();
         RecyclerView list = grid.findViewById(R.id.recyclerView);
-        await(() -> rows(list).equals(cells));
+        await(() -> rowTexts(list).equals(cells));
         assertEquals(name, grid.getTitle().toString());
         list.getChildAt(cell).performClick();
         return opened();
@@ -113,11 +80,11 @@ public class ReadingTest {
     @Test
     public void chaptersOfTwoBooksOpenWithTheirVerses() throws Exception {
         assertEquals("1,2", tapChapter(1, "Génesis", "1;2;", 1));
-        assertTrue(rows(open(1, 2).recyclerView).startsWith("1  Y fueron acabados los cielos"));
+        assertTrue(rowTexts(open(1, 2).recyclerView).startsWith("1  Y fueron acabados los cielos"));
         assertEquals("43,3", tapChapter(43, "Juan", "3;", 0));
         BookActivity juan = open(43, 3);
         assertEquals("Juan 3", juan.getTitle().toString());
-        assertTrue(rows(juan.recyclerView).startsWith("16  Porque de tal manera"));
+        assertTrue(rowTexts(juan.recyclerView).startsWith("16  Porque de tal manera"));
         assertTrue(juan.adapter.b.startsWith("Porque de tal manera"));
     }
 
@@ -130,7 +97,7 @@ public class ReadingTest {
         // The chapter reaches the open screen (singleTop), which loads it.
         BookActivity book = open(1, 2);
         book.onNewIntent(new Intent().putExtra(ExtraKey.ID.name(), 2).putExtra(ExtraKey.BODY.name(), 1));
-        await(() -> rows(book.recyclerView).startsWith("1  Estos son los nombres"));
+        await(() -> rowTexts(book.recyclerView).startsWith("1  Estos son los nombres"));
         assertEquals("Éxodo 1", book.getTitle().toString());
     }
 
@@ -142,7 +109,7 @@ public class ReadingTest {
         assertEquals(1, sizes.getCheckedItemPosition());
         sizes.performItemClick(sizes.getAdapter().getView(3, null, sizes), 3, 3);
         assertEquals(26, book.adapter.b_2);
-        rows(book.recyclerView);
+        layOutAsPhone(book.recyclerView);
         assertEquals(26f, ((TextView) book.recyclerView.getChildAt(0)).getTextSize(), 0.01f);
 
         shadowOf(book.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);

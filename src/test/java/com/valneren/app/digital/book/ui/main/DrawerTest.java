@@ -1,6 +1,6 @@
 package com.valneren.app.digital.book.ui.main;
 
-import static com.valneren.app.digital.book.ui.main.MainFlowTest.await;
+import static com.valneren.app.digital.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,9 @@
 package com.valneren.app.digital.book.ui.main;
 
+import static com.valneren.app.digital.TestSupport.await;
+import static com.valneren.app.digital.TestSupport.idleMainLooperFor;
+import static com.valneren.app.digital.TestSupport.launchMainScreen;
+import static com.valneren.app.digital.TestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,9 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +19,8 @@ import androidx.ExtraKey;
 import androidx.appcompat.app.AlertDialog;
 import androidx.bc0;
 import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneren.app.digital.R;
-import com.valneren.app.digital.audio.service.MediaPlayerService;
 import com.valneren.app.digital.book.ui.SplashActivity;
 import com.valneren.app.digital.book.ui.chapter.ChapterActivity;
 
@@ -31,37 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * Start-up and the main screen: unpacking the database, searching, opening a book, Back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFlowTest {
     static final String ALL_BOOKS = "Génesis;Éxodo;Salmos;Juan;";
-
-    // Runs the main looper (and its delayed posts) until done holds, giving bf0 threads time.
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue(i < 200);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    // The book names the list shows, laid out on a phone-sized screen.
-    static String shown(MainActivity main) {
-        RecyclerView list = main.resultList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.append(((TextView) list.getChildAt(i)).getText()).append(';');
-        }
-        return names.toString();
-    }
 
     // Runs a frame of the drawer's slide and tells whether it has closed.
     static boolean drawerClosed(MainActivity main) {
@@ -71,16 +46,8 @@ public class MainFlowTest {
 
     // Starts the app as its launcher does and returns the main screen once it lists the books.
     static MainActivity launch() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MediaPlayerService.class), service.onBind(null));
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] next = {null};
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        await(() -> main.searchView != null && shown(main).equals(ALL_BOOKS));
+        MainActivity main = launchMainScreen();
+        await(() -> main.searchView != null && rowTexts(main.resultList).equals(ALL_BOOKS));
         return main;
     }
 
@@ -92,13 +59,13 @@ public class MainFlowTest {
         assertEquals(4, new bc0(app).a.getInt(ExtraKey.VERSION.name(), 0));
 
         main.searchView.setQuery("sal", false);
-        await(() -> shown(main).equals("Salmos;"));
+        await(() -> rowTexts(main.resultList).equals("Salmos;"));
         main.searchView.setQuery("JUAN", true);
-        await(() -> shown(main).equals("Juan;"));
+        await(() -> rowTexts(main.resultList).equals("Juan;"));
         main.searchView.setQuery("zzz", false);
-        await(() -> shown(main).isEmpty() && main.statusText.getVisibility() == View.VISIBLE);
+        await(() -> rowTexts(main.resultList).isEmpty() && main.statusText.getVisibility() == View.VISIBLE);
         main.searchView.setQuery("ju", false);
-        await(() -> shown(main).equals("Juan;"));
+        await(() -> rowTexts(main.resultList).equals("Juan;"));
 
         shadowOf(app).clearNextStartedActivities();
         main.resultList.getChildAt(0).performClick();
@@ -113,7 +80,7 @@ public class MainFlowTest {
         assertEquals("ju", main.searchView.getQuery().toString());
         main.onBackPressed();
         assertEquals("", main.searchView.getQuery().toString());
-        await(() -> shown(main).equals(ALL_BOOKS));
+        await(() -> rowTexts(main.resultList).equals(ALL_BOOKS));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
@@ -130,10 +97,10 @@ public class MainFlowTest {
         assertTrue(alert.isShowing());
         assertEquals(app.getString(R.string.alert_storage),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleMainLooperFor(5000);
         assertNull(shadowOf(app).getNextStartedActivity());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleMainLooperFor(0);
         assertTrue(splash.isFinishing());
     }
 }

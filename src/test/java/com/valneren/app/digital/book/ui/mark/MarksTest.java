@@ -1,25 +1,25 @@
 package com.valneren.app.digital.book.ui.mark;
 
+import static com.valneren.app.digital.TestSupport.await;
+import static com.valneren.app.digital.TestSupport.layOutAsPhone;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.ExtraKey;
-import androidx.ac0;
 import androidx.appcompat.app.AlertDialog;
 import androidx.df0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valneren.app.digital.R;
+import com.valneren.app.digital.TestSupport;
 import com.valneren.app.digital.book.ui.annotation.AnnotationActivity;
 import com.valneren.app.digital.book.ui.editor.EditorActivity;
 
@@ -32,45 +32,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.function.BooleanSupplier;
-import java.util.zip.ZipInputStream;
-
 // Marks and annotations: the lists, the mark row menu and the verse editor.
 @RunWith(RobolectricTestRunner.class)
 public class MarksTest {
     static final String FIRST = "En el principio crió Dios los cielos y la tierra.";
-    Application app;
+    final Application app = RuntimeEnvironment.getApplication();
 
-    // The shipped database, unpacked where the app keeps it.
     @Before
     public void openDatabase() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        File db = app.getDatabasePath("database.db");
-        db.getParentFile().mkdirs();
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream("target/assets/lib.so"))) {
-            zip.getNextEntry();
-            Files.copy(zip, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        df0.a_4 = new ac0(app, "database.db").a();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        TestSupport.openDatabase();
     }
 
     // Lays a list out on a phone-sized screen; each row as "reference|text".
     static String rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOutAsPhone(list);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -126,7 +101,7 @@ public class MarksTest {
         ListView sizes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sizes.performItemClick(sizes.getAdapter().getView(4, null, sizes), 4, 4);
         assertEquals(30, notes.adapter.b);
-        rows(list);
+        layOutAsPhone(list);
         assertEquals(30f, ((TextView) list.getChildAt(0).findViewById(R.id.title)).getTextSize(), 0.01f);
 
         shadowOf(notes.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
