@@ -1,9 +1,9 @@
+// Stand-in for the app store's in-app update check (its flow answers with the request code
+// given): no store is reached here, so no update is ever offered.
 package androidx;
 
 import android.app.Activity;
 
-// Stand-in for the app store's in-app update check (its flow answers with the request code
-// given): no store is reached here, so no update is ever offered.
 public class mf0 {
     public mf0(Activity activity, int requestCode) {
     }

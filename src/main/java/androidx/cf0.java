@@ -1,8 +1,8 @@
 package androidx;
 
 /**
- * Columns of table bible (audio chapters), in table order.
+ * Columns of table bible (audio chapters) that are read by name.
  */
 public enum cf0 {
-    _id, name, chapters, url, image, image_url, file_name, testament, duration, book
+    _id, url, file_name, book
 }

@@ -4,5 +4,5 @@ package androidx;
  * Columns of table versiculos.
  */
 public enum hf0 {
-    _id, libro, capitulo, versiculo, texto, read, mark, annotation
+    libro, capitulo, versiculo, texto, read
 }
