@@ -2,11 +2,7 @@
 package androidx;
 
 public class ArrayBackedMap<K, V> extends ImmutableStringMap<K, V> {
-    public final Object[] source;
-
-    public ArrayBackedMap(Object[] source) {
-        this.source = source;
-    }
+    public Object[] source;
 
     @Override
     public V get(Object key) {

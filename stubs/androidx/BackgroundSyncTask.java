@@ -9,11 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 
 public class BackgroundSyncTask implements Runnable {
-    public final Owner owner;
-
-    public BackgroundSyncTask(Owner owner) {
-        this.owner = owner;
-    }
+    public Owner owner;
 
     public static boolean isLoggable() {
         return Log.isLoggable("FirebaseMessaging", Log.DEBUG);
@@ -31,11 +27,7 @@ public class BackgroundSyncTask implements Runnable {
     }
 
     public static class Owner {
-        public final Context context;
-
-        public Owner(Context context) {
-            this.context = context;
-        }
+        public Context context;
 
         public void scheduleSync(Runnable task, long delayMs) {
             new Handler(Looper.getMainLooper()).postDelayed(task, delayMs);

@@ -1,13 +1,7 @@
-// Stand-in for an ads SDK's cache owner: the caches registered by key.
+// Stand-in for an ads SDK's cache owner: registering a cache keeps nothing.
 package androidx;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class CacheOwner {
-    public final Map<String, VideoStreamCache> caches = new HashMap<>();
-
     public void registerCache(String key, VideoStreamCache cache) {
-        caches.put(key, cache);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's API client: keeps what it was built with; no device is ever found.
+// Stand-in for Google Cast's API client: no device is ever found.
 package androidx;
 
 import android.content.Context;
@@ -8,14 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class CastClient implements ClientBuilderBase.Client {
-    public final Context context;
-    public final Object castDevice;
-    public final Bundle extras;
-
     public CastClient(Context context, Looper looper, ClientSettings settings, Object castDevice, int flags, Object castListener,
             Bundle extras, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
-        this.context = context;
-        this.castDevice = castDevice;
-        this.extras = extras;
     }
 }

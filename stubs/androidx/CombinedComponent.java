@@ -2,13 +2,6 @@
 package androidx;
 
 public class CombinedComponent {
-    public final PrimaryComponent primary;
-    public final SecondaryComponent secondary;
-    public final SettingsComponent settings;
-
     public CombinedComponent(PrimaryComponent primary, SecondaryComponent secondary, SettingsComponent settings) {
-        this.primary = primary;
-        this.secondary = secondary;
-        this.settings = settings;
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in for Firebase Remote Config's cache: named values held in memory.
+// Stand-in for Firebase Remote Config's cache: holds nothing here.
 package androidx;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ConfigCache {
-    public final String name;
-    public final Map<String, String> values = new HashMap<>();
-
     public ConfigCache(String name) {
-        this.name = name;
     }
 }

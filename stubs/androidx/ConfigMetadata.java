@@ -1,12 +1,9 @@
-// Stand-in for Firebase Remote Config's metadata: kept in the given preferences.
+// Stand-in for Firebase Remote Config's metadata.
 package androidx;
 
 import android.content.SharedPreferences;
 
 public class ConfigMetadata {
-    public final SharedPreferences preferences;
-
     public ConfigMetadata(SharedPreferences preferences) {
-        this.preferences = preferences;
     }
 }

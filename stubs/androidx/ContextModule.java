@@ -4,11 +4,7 @@ package androidx;
 import android.content.Context;
 
 public class ContextModule implements Provider<Context> {
-    public final Context context;
-
-    public ContextModule(Context context) {
-        this.context = context;
-    }
+    public Context context;
 
     public Context getContext() {
         return context;

@@ -1,10 +1,7 @@
-// Stand-in for Tink's ECIES DEM helper: keeps the key template it was given.
+// Stand-in for Tink's ECIES DEM helper.
 package androidx;
 
 public class DemHelper {
-    public final Object template;
-
     public DemHelper(Object template) {
-        this.template = template;
     }
 }

@@ -7,11 +7,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class EntrySetView<K, V> extends ReadOnlySet<Map.Entry<K, V>> {
-    public final ArrayBackedMap map;
     public final Object[] source;
 
     public EntrySetView(ArrayBackedMap map, Object[] source) {
-        this.map = map;
         this.source = source;
     }
 

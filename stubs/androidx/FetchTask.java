@@ -4,13 +4,9 @@ package androidx;
 import java.util.concurrent.Callable;
 
 public final class FetchTask implements Callable<LoadedContent> {
-    public final ConfigFetchHandler handler;
-    public final LoadRequest request;
     public final LoadConfig loadConfig;
 
     public FetchTask(ConfigFetchHandler handler, LoadRequest request, LoadConfig loadConfig) {
-        this.handler = handler;
-        this.request = request;
         this.loadConfig = loadConfig;
     }
 

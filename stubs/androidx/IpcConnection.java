@@ -12,16 +12,12 @@ import java.util.Queue;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class IpcConnection {
-    public final Owner owner;
+    public Owner owner;
     public int state;
     public final Queue<IpcRequest> pendingRequests = new ArrayDeque<>();
     public final SparseArray<IpcRequest> inFlightRequests = new SparseArray<>();
     public Messenger replyMessenger;
     public MessengerHolder messengerHolder;
-
-    public IpcConnection(Owner owner) {
-        this.owner = owner;
-    }
 
     // Nothing left to send: with nothing in flight either, the connection closes.
     public synchronized void onQueueEmpty() {
@@ -38,12 +34,7 @@ public class IpcConnection {
     }
 
     public static class Owner {
-        public final Context context;
-        public final ScheduledExecutorService executor;
-
-        public Owner(Context context, ScheduledExecutorService executor) {
-            this.context = context;
-            this.executor = executor;
-        }
+        public Context context;
+        public ScheduledExecutorService executor;
     }
 }

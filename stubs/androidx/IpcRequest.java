@@ -4,17 +4,10 @@ package androidx;
 import android.os.Bundle;
 
 public class IpcRequest {
-    public final int requestId;
-    public final int what;
-    public final boolean oneWay;
-    public final Bundle data;
-
-    public IpcRequest(int requestId, int what, boolean oneWay, Bundle data) {
-        this.requestId = requestId;
-        this.what = what;
-        this.oneWay = oneWay;
-        this.data = data;
-    }
+    public int requestId;
+    public int what;
+    public boolean oneWay;
+    public Bundle data;
 
     public boolean isOneWay() {
         return oneWay;

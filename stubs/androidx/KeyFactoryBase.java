@@ -4,10 +4,7 @@ package androidx;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyFactoryBase {
-    public final Class keyClass;
-
     public KeyFactoryBase(Class keyClass) {
-        this.keyClass = keyClass;
     }
 
     public abstract Object createKey(Object keyProto) throws GeneralSecurityException;

@@ -4,11 +4,9 @@ package androidx;
 import java.util.Iterator;
 
 public class KeySetView<K> extends ReadOnlySet<K> {
-    public final ArrayBackedMap map;
     public final IndexedListView keys;
 
     public KeySetView(ArrayBackedMap map, IndexedListView keys) {
-        this.map = map;
         this.keys = keys;
     }
 

@@ -4,11 +4,6 @@ package androidx;
 import com.google.android.gms.cast.MediaLoadRequestData;
 
 public class LoadRequestTask {
-    public final RemoteMediaClient client;
-    public final MediaLoadRequestData data;
-
     public LoadRequestTask(RemoteMediaClient client, MediaLoadRequestData data) {
-        this.client = client;
-        this.data = data;
     }
 }

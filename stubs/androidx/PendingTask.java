@@ -1,8 +1,5 @@
-// Stand-in for a tasks library's Task: holds its result or exception once complete.
+// Stand-in for a tasks library's Task.
 package androidx;
 
 public class PendingTask<TResult> {
-    public TResult result;
-    public Exception exception;
-    public boolean complete;
 }

@@ -2,9 +2,6 @@
 package androidx;
 
 public class PersonalizationListener {
-    public final PersonalizationTracker tracker;
-
     public PersonalizationListener(PersonalizationTracker tracker) {
-        this.tracker = tracker;
     }
 }

@@ -10,22 +10,16 @@ public class PlayerState {
     public Object currentBook;
     public Object nextBook;
     public double progress;
-    public long positionMs;
     public boolean paused;
     public Exception error;
     public int mode;
     public List<Object> queue = new ArrayList<>();
     public final List<PlayerListener> listeners = new ArrayList<>();
-    public final List<Runnable> observers = new ArrayList<>();
 
     public void resetTimers() {
-        positionMs = 0;
     }
 
     public void notifyStateChanged() {
-        for (Runnable observer : observers) {
-            observer.run();
-        }
     }
 
     // Takes the queue and selects its first item.

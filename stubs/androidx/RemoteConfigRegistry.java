@@ -39,12 +39,7 @@ public class RemoteConfigRegistry {
     }
 
     public static class FetchHandler {
-        public final ConfigCache fetched;
-        public final ConfigMetadata metadata;
-
         public FetchHandler(ConfigCache fetched, ConfigMetadata metadata) {
-            this.fetched = fetched;
-            this.metadata = metadata;
         }
     }
 }

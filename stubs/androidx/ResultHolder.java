@@ -1,15 +1,10 @@
-// Stand-in for a tasks library's result holder: keeps the result or the exception set on it.
+// Stand-in for a tasks library's result holder.
 package androidx;
 
 public class ResultHolder {
-    public Object result;
-    public Exception exception;
-
     public void setResult(Object result) {
-        this.result = result;
     }
 
     public void setException(Exception exception) {
-        this.exception = exception;
     }
 }

@@ -23,8 +23,7 @@ public class ArrayMapCollections extends MapCollections
     @Override
     public Object colGetEntry(final int i, final int n)
     {
-        // Keys and values are interleaved in one array, with n being 0 for key and 1 for value.
-        // Entry 2's value is at index 5.
+        // n is 0 for the key and 1 for the value.
         return n == 0 ? this.map.keyAt(i) : this.map.valueAt(i);
     }
 

@@ -12,10 +12,7 @@ import com.valneren.app.digital.audio.ui.player.Player2Activity;
  * Keeps the prayer's loaded banner on the player service as the track's cover.
  */
 public final class hb0 implements RequestListener<Bitmap> {
-    public final Player2Activity a;
-
     public hb0(Player2Activity activity) {
-        this.a = activity;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's MediaInfo: content id, stream type (a_3), content type (b), metadata
+// Stand-in for Google Cast's MediaInfo: stream type (a_3), content type (b), metadata
 // (a_4) and duration (a_5); `a` is its builder-side writer.
 package com.google.android.gms.cast;
 
@@ -7,7 +7,6 @@ import androidx.MediaInfoWriter;
 public class MediaInfo {
     public static final int STREAM_TYPE_BUFFERED = 1;
     public final MediaInfoWriter a = new MediaInfoWriter(this);
-    public final String contentId;
     public int a_3;
     public String b;
     public MediaMetadata a_4;
@@ -16,7 +15,6 @@ public class MediaInfo {
     // rest: tracks, text style, custom data, ad breaks, entity and the like, none used here.
     public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata, long duration,
             Object... rest) {
-        this.contentId = contentId;
         this.a_3 = streamType;
         this.b = contentType;
         this.a_4 = metadata;

@@ -2,13 +2,8 @@
 package com.google.android.gms.cast;
 
 public class MediaLoadRequestData {
-    public final MediaInfo mediaInfo;
-    public final Boolean autoplay;
-
     // rest: track ids, custom data and credentials, none used here.
     public MediaLoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime,
             double playbackRate, Object... rest) {
-        this.mediaInfo = mediaInfo;
-        this.autoplay = autoplay;
     }
 }

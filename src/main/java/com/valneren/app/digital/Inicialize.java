@@ -48,7 +48,7 @@ public class Inicialize extends yp7 implements ServiceConnection {
         super.attachBaseContext(base);
         xp7.a(this, false);
         MultiDex.install(this);
-        // Must stay after the MultiDex block.
+        // Must stay after MultiDex.install.
         SQLiteDatabase.loadLibs(this);
     }
 

@@ -81,7 +81,7 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
             mediaStyle.setShowCancelButton(true);
         }
         // The compact view shows actions 0 and 1, which are the play/pause and close actions added
-        // below in that order. Reordering the builder2.a calls changes the compact view.
+        // below in that order. Reordering the builder2.addAction calls changes the compact view.
         int[] compactActions = {0, 1};
         mediaStyle.setShowActionsInCompactView(compactActions);
         builder.setStyle(mediaStyle);

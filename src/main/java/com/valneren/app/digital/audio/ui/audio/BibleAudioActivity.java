@@ -44,8 +44,8 @@ public class BibleAudioActivity extends AppCompatActivity {
      * Restarts loading of the list in the background for the given search query
      */
     public static void reloadAudio(BibleAudioActivity parent, String query) {
-        // The spinner is switched on only when srl.b_3 is false; otherwise the refresh state is
-        // left as it is.
+        // The spinner is switched on only when srl.isRefreshing() is false; otherwise the refresh
+        // state is left as it is.
         SwipeRefreshLayout srl = parent.swipeRefreshLayout;
         if (!srl.isRefreshing()) {
             srl.setEnabled(true);
@@ -56,8 +56,8 @@ public class BibleAudioActivity extends AppCompatActivity {
         if (parent.loaderThread.isAlive()) {
             parent.loaderThread.interrupt();
         }
-        // dataSource.a() is called on this thread before the new loader is created, so it always
-        // runs before that loader touches dataSource.
+        // dataSource.closeCursor() is called on this thread before the new loader is created, so it
+        // always runs before that loader touches dataSource.
         parent.dataSource.closeCursor();
         parent.loaderThread = new Thread(new ta0(parent, query));
         parent.loaderThread.start();
@@ -76,7 +76,7 @@ public class BibleAudioActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back first clears a non-empty query, and the text-change listener then schedules a
-        // reload with the empty query. Only with an empty query does back reach a_5.a().
+        // reload with the empty query. Only with an empty query does back reach super.onBackPressed().
         if (searchView.getQuery().toString().length() > 0)
             searchView.setQuery("", false);
         else super.onBackPressed();

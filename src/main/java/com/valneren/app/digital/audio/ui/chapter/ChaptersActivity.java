@@ -32,7 +32,7 @@ import net.sqlcipher.Cursor;
 
 /**
  * Grid of the chapters of one book. The intent extras must carry the ID, TITLE and IMAGE keys of
- * df0.a.
+ * ExtraKey.
  */
 public class ChaptersActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -127,8 +127,8 @@ public class ChaptersActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // dataSource holds the chapter cursor, and dataSource.a() is called before the activity is
-        // torn down.
+        // dataSource holds the chapter cursor, and dataSource.closeCursor() is called before the
+        // activity is torn down.
         dataSource.closeCursor();
         super.onDestroy();
     }

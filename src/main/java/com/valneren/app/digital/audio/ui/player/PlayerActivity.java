@@ -384,8 +384,8 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         if (!df0.a_3.b_2.equalsIgnoreCase(book.url) && !df0.a_3.b_2.equalsIgnoreCase(offlineFile.getPath())) {
             df0.a_3.e(this);
             setTrack(book, offlineFile);
-            // Order matters here: pending callbacks are cleared and the bar is reset before gb0 is
-            // posted 250 ms later.
+            // Order matters here: pending callbacks are cleared and the bar is reset before
+            // UpdateDurationTask is posted 250 ms later.
             oa0.a_10.removeCallbacksAndMessages(null);
             progressSeekBar.setProgress(START_POSITION);
             oa0.a_10.postDelayed(new UpdateDurationTask(this, book), 250);
