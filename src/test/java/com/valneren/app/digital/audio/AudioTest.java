@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -134,6 +135,23 @@ public class AudioTest {
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals(2, shown.actions.length);
         assertEquals("Génesis", shown.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void hiddenPlayerMovesOnAChapterAtEachTrackEnd() {
+        for (String name : new String[]{"gen_1", "gen_2", "jn_1"}) {
+            registerTrack("http://localhost:8080/audio/" + name + ".mp3", 1_000);
+        }
+        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(app, PlayerActivity.class).putExtra(ExtraKey.ID.name(), 1)).setup();
+        idleMainLooperFor(300);
+        screen.pause().stop();
+        idleMainLooperFor(1_000);
+        assertEquals("http://localhost:8080/audio/gen_2.mp3", df0.a_3.b_2);
+        idleMainLooperFor(1_000);
+        assertEquals("http://localhost:8080/audio/jn_1.mp3", df0.a_3.b_2);
+        assertEquals("Juan", df0.a_3.c);
+        assertTrue(df0.a_3.b());
     }
 
     @Test

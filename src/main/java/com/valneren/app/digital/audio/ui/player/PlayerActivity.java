@@ -121,7 +121,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         if (isVisible) {
             startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookList.getNextId(currentIndex)));
         } else {
-            BookObject book = bookList.getBook(bookList.getNextId(currentIndex));
+            BookObject book = bookList.getBook(currentIndex = bookList.getNextId(currentIndex));
             // This path must match the one built in bindBook, or the comparison there won't
             // recognise an offline track.
             File offlineFile = new File(getExternalFilesDir(null) + File.separator + Environment.getDataDirectory() + File.separator + book.book + File.separator + book.file_name);
