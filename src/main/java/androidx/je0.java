@@ -17,6 +17,11 @@ public class je0 extends kf0 {
     public je0(MainActivity activity, String s) {
         this.a = activity;
         this.b = s;
+        // A main screen destroyed while the app lives on (turning the phone, a theme change) has
+        // closed the shared database; the next search opens it again, as NotificationService does.
+        if (df0.a_4 == null) {
+            df0.a_4 = new ac0(activity.getApplicationContext(), "database.db").a();
+        }
     }
 
     @Override

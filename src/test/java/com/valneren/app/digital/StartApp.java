@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        MainActivity main = launchMainScreen();
+        MainActivity main = launchMainScreen().get();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() > 0);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);

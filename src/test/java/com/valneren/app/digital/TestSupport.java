@@ -21,6 +21,7 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -83,15 +84,20 @@ public final class TestSupport {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
     }
 
-    // Starts the app as its launcher does: the splash screen, then the main screen it opens.
-    public static MainActivity launchMainScreen() throws InterruptedException {
+    // Starts the splash screen as the launcher does and gives the main screen intent it sends once the database is open.
+    public static Intent runSplash() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         bindPlayerService();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] next = {null};
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        return next[0];
+    }
+
+    // Starts the app as its launcher does: the splash screen, then the main screen it opens.
+    public static ActivityController<MainActivity> launchMainScreen() throws InterruptedException {
+        return Robolectric.buildActivity(MainActivity.class, runSplash()).setup();
     }
 
     // Lays a view out on a phone-sized (1080x1920) screen.

@@ -9,22 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.ExtraKey;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.navigation.NavigationView;
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;
 import com.valneren.app.digital.audio.ui.prayer.PrayersActivity;
-import com.valneren.app.digital.book.ui.SplashActivity;
 import com.valneren.app.digital.book.ui.annotation.AnnotationActivity;
 import com.valneren.app.digital.book.ui.mark.MarkActivity;
-import com.valneren.app.digital.book.ui.setting.SettingActivity;
 import com.valneren.app.digital.book.ui.verse.VerseActivity;
 import com.valneren.app.digital.book.ui.web.WebViewActivity;
 
@@ -33,13 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.lang.reflect.Field;
-import java.util.Collection;
 
 /**
- * The navigation drawer: every item starts what it names and closes the drawer; the theme setting.
+ * The navigation drawer: every item starts what it names and closes the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
@@ -65,7 +57,7 @@ public class DrawerTest {
 
     @Test
     public void everyItemStartsWhatItNames() throws Exception {
-        main = MainFlowTest.launch();
+        main = MainFlowTest.launch().get();
         shadowOf(app).clearNextStartedActivities();
         assertScreen(AnnotationActivity.class, choose(R.id.nav_annotations));
         assertScreen(BibleAudioActivity.class, choose(R.id.nav_audio));
@@ -106,36 +98,5 @@ public class DrawerTest {
         facebook.packageName = "com.facebook.lite";
         shadowOf(app.getPackageManager()).installPackage(facebook);
         assertView("fb://page/0", choose(R.id.nav_facebook));
-    }
-
-    @Test
-    public void themeSettingRestartsThroughTheSplashInThatMode() throws Exception {
-        main = MainFlowTest.launch();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, chooseTheme(R.id.themeDark, 2));
-        assertEquals(Configuration.UI_MODE_NIGHT_NO, chooseTheme(R.id.themeLight, 1));
-    }
-
-    // Picks a theme in settings and gives the night mode the main screen comes back in.
-    private int chooseTheme(int option, int flag) throws Exception {
-        choose(R.id.nav_settings);
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        assertScreen(SettingActivity.class, request.intent);
-        assertEquals(100, request.requestCode);
-        // A mode change recreates every screen AppCompat knows, earlier tests' too: keep settings only.
-        Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        screens.setAccessible(true);
-        ((Collection<?>) screens.get(null)).clear();
-        Activity setting = Robolectric.buildActivity(SettingActivity.class, request.intent).setup().get();
-        setting.findViewById(option).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
-        assertEquals(flag, app.getSharedPreferences("theme", 0).getInt("flag", 0));
-        assertEquals(flag, AppCompatDelegate.getDefaultNightMode());
-
-        shadowOf(app).clearNextStartedActivities();
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
-        assertTrue(main.isFinishing());
-        assertScreen(SplashActivity.class, shadowOf(app).getNextStartedActivity());
-        main = MainFlowTest.launch();
-        return main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
 }

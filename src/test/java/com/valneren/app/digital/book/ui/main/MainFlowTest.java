@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -44,19 +45,28 @@ public class MainFlowTest {
         return !main.drawerLayout.isDrawerOpen(GravityCompat.START);
     }
 
+    // Tells whether the main screen has its search box and lists every book.
+    static boolean listsAllBooks(MainActivity main) {
+        return main.searchView != null && rowTexts(main.resultList).equals(ALL_BOOKS);
+    }
+
     // Starts the app as its launcher does and returns the main screen once it lists the books.
-    static MainActivity launch() throws InterruptedException {
-        MainActivity main = launchMainScreen();
-        await(() -> main.searchView != null && rowTexts(main.resultList).equals(ALL_BOOKS));
-        return main;
+    static ActivityController<MainActivity> launch() throws InterruptedException {
+        ActivityController<MainActivity> screen = launchMainScreen();
+        await(() -> listsAllBooks(screen.get()));
+        return screen;
     }
 
     @Test
     public void firstLaunchSearchesOpensABookAndBacksOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = launch();
+        ActivityController<MainActivity> screen = launch();
         assertTrue(app.getDatabasePath("database.db").exists());
         assertEquals(4, new bc0(app).a.getInt(ExtraKey.VERSION.name(), 0));
+
+        // Turning the phone recreates the main screen: the new one lists the books and searches.
+        MainActivity main = screen.recreate().get();
+        await(() -> listsAllBooks(main));
 
         main.searchView.setQuery("sal", false);
         await(() -> rowTexts(main.resultList).equals("Salmos;"));
