@@ -84,6 +84,9 @@ public class BibleBookDao {
         Cursor cursor = df0.a_4.rawQuery(query, new String[]{});
         // Wraps around: when no id is larger, falls back to the smallest id.
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
 
             builder.setLength(0);
             builder.append("SELECT ").append(cf0._id.name());

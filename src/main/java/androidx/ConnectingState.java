@@ -23,7 +23,7 @@ public final class ConnectingState implements ClientState {
 
     @Override
      public final boolean isConnected() {
-        return true;
+        return false;
     }
 
     @Override

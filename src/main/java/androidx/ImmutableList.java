@@ -111,9 +111,9 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     public int copyInto(final Object[] array, final int n) {
         final int size = this.size();
         for (int i = 0; i < size; ++i) {
-            array[i] = this.get(i);
+            array[n + i] = this.get(i);
         }
-        return size;
+        return n + size;
     }
 
     @Override

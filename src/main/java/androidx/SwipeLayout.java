@@ -62,7 +62,7 @@ public class SwipeLayout extends RelativeLayout {
             return true;
         }
 
-        int action = event.getAction();
+        int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
             if (swipeCallback != null) {
                 swipeCallback.controller.dragged = false;

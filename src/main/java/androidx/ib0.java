@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 import com.valneren.app.digital.audio.ui.player.Player2Activity;
 
 /**
- * Prayer player's progress bar: a connected cast device follows every change; the phone seeks
- * once the drag ends.
+ * Prayer player's progress bar: a connected cast device follows every step of a drag; the phone
+ * seeks once the drag ends.
  */
 public final class ib0 implements SeekBar.OnSeekBarChangeListener {
     public final Player2Activity a;
@@ -17,7 +17,7 @@ public final class ib0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (a.a_13.isCastConnected()) {
+        if (fromUser && a.a_13.isCastConnected()) {
             a.a_13.getRemoteMediaClient().seek(seekBar.getProgress());
         }
     }

@@ -101,6 +101,8 @@ public class SplashActivity extends AppCompatActivity
                 // Unpacks the bundled database from the zipped asset when the stored version differs
                 if (outdated)
                 {
+                    ZipInputStream zipInputStream = null;
+                    FileOutputStream fileOutputStream = null;
                     try
                     {
                         File databasePath = dbHelper.a_2.getDatabasePath(dbHelper.a);
@@ -112,7 +114,7 @@ public class SplashActivity extends AppCompatActivity
 
                         // The asset is read as a zip archive, and only its first entry is written
                         // to the database path.
-                        ZipInputStream zipInputStream = new ZipInputStream(dbHelper.a_2.getAssets().open("lib.so"));
+                        zipInputStream = new ZipInputStream(dbHelper.a_2.getAssets().open("lib.so"));
 
                         ZipEntry zipEntry = zipInputStream.getNextEntry();
 
@@ -121,7 +123,7 @@ public class SplashActivity extends AppCompatActivity
                             zipInputStream = null;
                         }
 
-                        FileOutputStream fileOutputStream = new FileOutputStream(databasePath.getPath());
+                        fileOutputStream = new FileOutputStream(databasePath.getPath());
 
                         // Copies in 1 KB chunks. read returns -1 at the end of the entry, which
                         // ends the loop.
@@ -144,6 +146,17 @@ public class SplashActivity extends AppCompatActivity
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        // A partial copy is not opened: the storage alert shows, and with the
+                        // version left unstored the next launch unpacks again.
+                        if (fileOutputStream != null)
+                        {
+                            fileOutputStream.close();
+                        }
+                        if (zipInputStream != null)
+                        {
+                            zipInputStream.close();
+                        }
+                        throw e;
                     }
                 }
 
@@ -152,7 +165,7 @@ public class SplashActivity extends AppCompatActivity
                 // This static handle is the one the prayer screens and NotificationService query.
                 df0.a_4 = database;
 
-                if (!database.isOpen() && !df0.a_4.isReadOnly() && !df0.a_4.isDatabaseIntegrityOk())
+                if (!database.isOpen() || df0.a_4.isReadOnly() || !df0.a_4.isDatabaseIntegrityOk())
                 {
                     throw new Exception("Open App Error #1");
                 }

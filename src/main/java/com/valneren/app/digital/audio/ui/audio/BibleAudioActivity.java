@@ -160,6 +160,11 @@ public class BibleAudioActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        // A search still waiting for its delay or still loading is dropped, and the list's cursor
+        // released, as on the chapters screen.
+        handler.removeCallbacksAndMessages(null);
+        loaderThread.interrupt();
+        dataSource.closeCursor();
         super.onDestroy();
     }
 

@@ -112,8 +112,10 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
                 .append(cf0._id.name()).append(" = ").append(requestedId).toString(), new String[0]);
         // The requested id is appended into the SQL. For id 12 the filter reads "_id = 12".
         dataSource.cursor = cursor;
-        if (cursor != null) {
-            cursor.moveToFirst();
+        // No prayer has this id, so there is nothing to play and the screen closes.
+        if (cursor == null || !cursor.moveToFirst()) {
+            finish();
+            return;
         }
 
         // Browse through the data and store in an item
@@ -163,6 +165,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
+        dataSource.closeCursor();
         if (a_13 != null) {
             try {
                 // Errors from this teardown are caught and printed, so super.onDestroy still runs.

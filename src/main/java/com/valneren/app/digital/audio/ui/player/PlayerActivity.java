@@ -174,7 +174,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                         }
                     });
                     // one seek bar step stands for five minutes
-                    long minutes = df0.b / (5) / 60 / 1_000;
+                    double minutes = df0.b / (5.0) / 60 / 1_000;
                     // df0.b of 900,000 ms gives 900,000 / 5 / 60 / 1,000 = 3 steps.
                     seekBar.setProgress(minutes == Math.floor(minutes) ? (int) minutes : (int) minutes + 1);
                     // 24 steps of five minutes caps the timer at 120 minutes. Any larger progress
@@ -196,6 +196,9 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                         .append(idColumn.name()).append(" DESC LIMIT 1").toString(), new String[0]);
                 // no earlier entry: wrap around to the last one
                 if (cursor == null || cursor.getCount() == 0) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     cursor = df0.a_4.rawQuery(y90.l("SELECT ").append(idColumn.name()).append(" FROM ").append("bible")
                             .append(" ORDER BY ").append(idColumn.name()).append(" DESC LIMIT 1").toString(),
                             new String[0]);
@@ -361,9 +364,8 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This fires for setProgress calls from d() as well as drags, since fromUser is
-                // not checked.
-                if (PlayerActivity.this.a_13.isCastConnected()) {
+                // Only a drag seeks the cast device; the updates from d() are not from the user.
+                if (fromUser && PlayerActivity.this.a_13.isCastConnected()) {
                     PlayerActivity.this.a_13.getRemoteMediaClient().seek(seekBar.getProgress());
                 }
             }

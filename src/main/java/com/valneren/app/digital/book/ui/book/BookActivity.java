@@ -156,9 +156,15 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                         new String[0]);
                 // No earlier chapter in this book, so move to the book with the next lower _id.
                 if (cursor == null || cursor.getCount() == 0) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     Cursor bookCursor = df0.a_4.rawQuery("SELECT " + ef0._id + " FROM " + gf0.libros + " WHERE " + ef0._id + " < "
                             + previousBook + " ORDER BY " + ef0._id + " DESC LIMIT 1", null);
                     if (bookCursor == null || bookCursor.getCount() == 0) {
+                        if (bookCursor != null) {
+                            bookCursor.close();
+                        }
                         // Already at the lowest _id, so wrap around to the highest.
                         bookCursor = df0.a_4.rawQuery("SELECT " + ef0._id + " FROM " + gf0.libros + " ORDER BY " + ef0._id
                                 + " DESC LIMIT 1", null);
@@ -205,9 +211,15 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                         new String[0]);
                 // No later chapter in this book, so move to the book with the next higher _id.
                 if (cursor == null || cursor.getCount() == 0) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     Cursor bookCursor = df0.a_4.rawQuery("SELECT " + ef0._id + " FROM " + gf0.libros + " WHERE " + ef0._id + " > "
                             + nextBook + " ORDER BY " + ef0._id + " ASC LIMIT 1", null);
                     if (bookCursor == null || bookCursor.getCount() == 0) {
+                        if (bookCursor != null) {
+                            bookCursor.close();
+                        }
                         // Already at the highest _id, so wrap around to the lowest.
                         bookCursor = df0.a_4.rawQuery("SELECT " + ef0._id + " FROM " + gf0.libros + " ORDER BY " + ef0._id
                                 + " ASC LIMIT 1", null);

@@ -124,4 +124,10 @@ public class PrayersTest {
         screen.findViewById(R.id.bt_play).performClick();
         assertTrue(df0.a_3.b());
     }
+
+    @Test
+    public void prayerPlayerWithNoSuchPrayerCloses() {
+        // Started without an id: no prayer has id 0, so there is nothing to play.
+        assertTrue(Robolectric.buildActivity(Player2Activity.class).create().get().isFinishing());
+    }
 }
