@@ -9,7 +9,7 @@ import com.valneren.app.digital.book.ui.mark.MarkActivity;
 /**
  * Loads the marked verses and shows them, or says there are none.
  */
-public class MarkLoadListener extends kf0 {
+public class MarkLoadListener extends BackgroundTask {
     public final MarkActivity activity;
     public Cursor cursor;
 

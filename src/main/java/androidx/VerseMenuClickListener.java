@@ -38,7 +38,7 @@ public final class VerseMenuClickListener implements OnMenuItemClickListener {
                 presenter.dataStore.setMark(presenter.getExtra(BookColumn._id.name(), holder.getPosition()), 0);
                 MarkActivity activity = ((MarkActivity.AdapterListener) presenter.activityHolder).activity;
                 // reload the marks in the background
-                bf0 loader = new bf0(activity);
+                TaskThread loader = new TaskThread(activity);
                 loader.a = new MarkLoadListener(activity);
                 loader.start();
                 break;

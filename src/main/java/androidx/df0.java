@@ -13,7 +13,7 @@ public class df0 {
     public static long a;
     // Sleep timer; a_5 says whether it runs and b is its length in ms.
     public static CountDownTimer a_2;
-    public static ka0 a_3;
+    public static PlayerServiceBase a_3;
     public static SQLiteDatabase a_4;
     public static boolean a_5;
     public static long b;

@@ -6,9 +6,9 @@ import android.support.v4.media.session.MediaSessionCompat;
  * The media session's buttons (notification, headset) acting on the player service.
  */
 public class ia0 extends MediaSessionCompat.Callback {
-    public final ka0 a;
+    public final PlayerServiceBase a;
 
-    public ia0(ka0 service) {
+    public ia0(PlayerServiceBase service) {
         a = service;
     }
 

@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager;
  * Pauses the player while a call rings or goes on, and plays again once it ends.
  */
 public class ja0 extends PhoneStateListener {
-    public final ka0 a;
+    public final PlayerServiceBase a;
 
-    public ja0(ka0 service) {
+    public ja0(PlayerServiceBase service) {
         a = service;
     }
 

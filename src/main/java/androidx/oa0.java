@@ -14,7 +14,7 @@ import com.valneren.app.digital.audio.service.MediaPlayerService;
  * Base of the screens the player service reports to: keeps the play button, the loading
  * indicator and the progress updates in step with the service.
  */
-public class oa0 extends AppCompatActivity implements pf0 {
+public class oa0 extends AppCompatActivity implements PlaybackCallback {
     // Shared by the player screens; each replaces it with its own.
     public static Handler a_10;
     public ImageView a_11;
@@ -24,7 +24,7 @@ public class oa0 extends AppCompatActivity implements pf0 {
     public final Runnable a_14 = new Runnable() {
         @Override
         public void run() {
-            ka0 service = df0.a_3;
+            PlayerServiceBase service = df0.a_3;
             if (service == null || service.a_14 == null) {
                 return;
             }
@@ -60,7 +60,7 @@ public class oa0 extends AppCompatActivity implements pf0 {
 
     // Leaving the app: stops playback and the service.
     public void w() {
-        ka0 service = df0.a_3;
+        PlayerServiceBase service = df0.a_3;
         if (service != null) {
             service.k();
             service.a();
@@ -70,7 +70,7 @@ public class oa0 extends AppCompatActivity implements pf0 {
 
     // Seeks the track to the given ms.
     public void x(int position) {
-        ka0 service = df0.a_3;
+        PlayerServiceBase service = df0.a_3;
         if (service != null && service.a_14 != null) {
             service.a_14.seekTo(position);
             df0.a = position;

@@ -16,7 +16,7 @@ import androidx.mw1;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.ne8;
 import androidx.multidex.MultiDex;
-import androidx.nf0;
+import androidx.ServiceConnectionListener;
 import androidx.ExtraKey;
 import androidx.xp7;
 import androidx.yp7;
@@ -40,7 +40,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  */
 public class Inicialize extends yp7 implements ServiceConnection {
     public static boolean notificationOpened = false;
-    public nf0 serviceCallback;
+    public ServiceConnectionListener serviceCallback;
 
     @Override
     public void attachBaseContext(Context base) {

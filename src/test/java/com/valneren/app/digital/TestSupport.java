@@ -57,7 +57,7 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
     }
 
-    // Idles the main looper (delayed posts too) until done holds, giving bf0 threads time; done is asked once a round.
+    // Idles the main looper (delayed posts too) until done holds, giving TaskThread threads time; done is asked once a round.
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
             assertTrue(i < 400);

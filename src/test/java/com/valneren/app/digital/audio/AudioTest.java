@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.ExtraKey;
 import androidx.appcompat.app.AlertDialog;
 import androidx.df0;
-import androidx.ka0;
+import androidx.PlayerServiceBase;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;
@@ -91,7 +91,7 @@ public class AudioTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
                 new Intent(app, PlayerActivity.class).putExtra(ExtraKey.ID.name(), 1)).setup().get();
         idleMainLooperFor(1000);
-        ka0 service = df0.a_3;
+        PlayerServiceBase service = df0.a_3;
         assertTrue(service.b());
         assertEquals("Génesis", service.c);
         assertEquals(600_000, service.getDuration());

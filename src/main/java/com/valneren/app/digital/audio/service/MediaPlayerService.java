@@ -24,12 +24,12 @@ import androidx.ay0;
 import androidx.df0;
 import androidx.ia0;
 import androidx.ja0;
-import androidx.ka0;
+import androidx.PlayerServiceBase;
 import androidx.core.app.NotificationCompat;
 import androidx.ma0;
 import androidx.media.app.NotificationCompat.MediaStyle;
 import androidx.oa0;
-import androidx.pf0;
+import androidx.PlaybackCallback;
 import androidx.sz0;
 import androidx.tz0;
 import androidx.uz0;
@@ -43,7 +43,7 @@ import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;
  * When a_4 is non-null, the media-session path is used. Otherwise the a_12 RemoteViews
  * notification is used; i(), j(), k() and onStartCommand all branch on this.
  */
-public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
+public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, tz0 {
     public static final int BASE_ID;
     public final IBinder binder = new LocalBinder();
 
@@ -67,7 +67,7 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
      * Rebuilds the whole foreground notification on channel a_15 on every call. The play/pause
      * icon and intent follow the state.
      */
-    public final void startForegroundNotification(ka0.a state) {
+    public final void startForegroundNotification(PlayerServiceBase.PlaybackStatus state) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.a_15);
         builder.setShowWhen(false);
         builder.setCategory("service");
@@ -97,7 +97,7 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
         this.a_11 = builder;
         int icon;
         PendingIntent pendingIntent;
-        if (state == ka0.a.PLAYING) {
+        if (state == PlayerServiceBase.PlaybackStatus.PLAYING) {
             icon = android.R.drawable.ic_media_pause;
             pendingIntent = c(1);
         } else {
@@ -140,7 +140,7 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
         audioPlayer.a_2.i(null, null);
         audioPlayer.a = -1L;
         audioPlayer.a_2.b();
-        pf0 playbackCallback = this.a_13;
+        PlaybackCallback playbackCallback = this.a_13;
         if (playbackCallback != null) {
             oa0 playerView = (oa0) playbackCallback;
             ImageView imageView = playerView.a_11;
@@ -166,12 +166,12 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
         }
         this.a_14.a_2.x();
         d_2 = false;
-        pf0 playbackCallback = this.a_13;
+        PlaybackCallback playbackCallback = this.a_13;
         if (playbackCallback != null) {
             playbackCallback.g();
         }
         if (this.a_4 != null) {
-            startForegroundNotification(ka0.a.PAUSED);
+            startForegroundNotification(PlayerServiceBase.PlaybackStatus.PAUSED);
         } else {
             ma0 legacyNotification = this.a_12;
             legacyNotification.c();
@@ -192,12 +192,12 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
         // onAudioFocusChange resumes playback only while c_2 is set.
         c_2 = true;
         d_2 = false;
-        pf0 playbackCallback = this.a_13;
+        PlaybackCallback playbackCallback = this.a_13;
         if (playbackCallback != null) {
             playbackCallback.f();
         }
         if (this.a_4 != null) {
-            startForegroundNotification(ka0.a.PLAYING);
+            startForegroundNotification(PlayerServiceBase.PlaybackStatus.PLAYING);
             return;
         }
         ma0 legacyNotification = this.a_12;
@@ -214,12 +214,12 @@ public class MediaPlayerService extends ka0 implements sz0, uz0, tz0 {
         this.a_14.a_2.d();
         c_2 = false;
         d_2 = false;
-        pf0 playbackCallback = this.a_13;
+        PlaybackCallback playbackCallback = this.a_13;
         if (playbackCallback != null) {
             playbackCallback.g();
         }
         if (this.a_4 != null) {
-            startForegroundNotification(ka0.a.PAUSED);
+            startForegroundNotification(PlayerServiceBase.PlaybackStatus.PAUSED);
         } else {
             ma0 legacyNotification = this.a_12;
             legacyNotification.c();

@@ -11,13 +11,13 @@ import androidx.ExtraKey;
 import androidx.ac0;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.bc0;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cw1;
 import androidx.dc0;
 import androidx.df0;
 import androidx.ec0;
 import androidx.fc0;
-import androidx.kf0;
+import androidx.BackgroundTask;
 import androidx.n12;
 import androidx.xf0;
 
@@ -79,8 +79,8 @@ public class SplashActivity extends AppCompatActivity
 
         preferences = new bc0(this);
 
-        bf0 verseSaveTask = new bf0(this);
-        verseSaveTask.a = new kf0()
+        TaskThread task = new TaskThread(this);
+        task.a = new BackgroundTask()
         {
 
             @Override
@@ -214,7 +214,7 @@ public class SplashActivity extends AppCompatActivity
                 }
             }
         };
-        verseSaveTask.start();
+        task.start();
     }
 
     @Override

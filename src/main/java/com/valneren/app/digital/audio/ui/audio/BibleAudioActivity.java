@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.BookClickHandler;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.ta0;
+import androidx.AudioBooksLoader;
 import androidx.BookListAdapter;
 
 import com.valneren.app.digital.R;
@@ -59,7 +59,7 @@ public class BibleAudioActivity extends AppCompatActivity {
         // dataSource.closeCursor() is called on this thread before the new loader is created, so it
         // always runs before that loader touches dataSource.
         parent.dataSource.closeCursor();
-        parent.loaderThread = new Thread(new ta0(parent, query));
+        parent.loaderThread = new Thread(new AudioBooksLoader(parent, query));
         parent.loaderThread.start();
     }
 
@@ -120,7 +120,7 @@ public class BibleAudioActivity extends AppCompatActivity {
         adapter.clickListener = new BookClickHandler(this);
 
         // The first load uses an empty query, so it covers the whole unfiltered list.
-        loaderThread = new Thread(new ta0(this, ""));
+        loaderThread = new Thread(new AudioBooksLoader(this, ""));
         loaderThread.start();
     }
 

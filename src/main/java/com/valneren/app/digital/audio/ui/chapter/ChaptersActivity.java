@@ -18,7 +18,7 @@ import androidx.va0;
 import androidx.wa0;
 import androidx.ExtraKey;
 import androidx.y90;
-import androidx.za0;
+import androidx.AudioChapterAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -72,7 +72,7 @@ public class ChaptersActivity extends AppCompatActivity {
 
         SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         dataSource = new BibleBookDao();
-        za0 adapter = new za0();
+        AudioChapterAdapter adapter = new AudioChapterAdapter();
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this,
                 (getResources().getConfiguration().orientation ==

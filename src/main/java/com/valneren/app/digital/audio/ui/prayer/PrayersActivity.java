@@ -18,12 +18,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.da0;
 import androidx.kb0;
-import androidx.mb0;
+import androidx.PrayersLoader;
 import androidx.nb0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.xb0;
+import androidx.PrayerAdapter;
 
 import com.valneren.app.digital.R;
 
@@ -32,7 +32,7 @@ public class PrayersActivity extends AppCompatActivity
 
     public BibleBookDao databaseHelper;
     public Handler handler;
-    public xb0 adapter;
+    public PrayerAdapter adapter;
     public RecyclerView recyclerView;
     public int pageSize;
     public Thread loaderThread;
@@ -59,7 +59,7 @@ public class PrayersActivity extends AppCompatActivity
 
         prayerActivity.databaseHelper.closeCursor();
 
-        prayerActivity.loaderThread = new Thread(new mb0(prayerActivity, query));
+        prayerActivity.loaderThread = new Thread(new PrayersLoader(prayerActivity, query));
         prayerActivity.loaderThread.start();
     }
 
@@ -100,7 +100,7 @@ public class PrayersActivity extends AppCompatActivity
         // Bound to the main looper so the delayed search posts below run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
 
-        adapter = new xb0();
+        adapter = new PrayerAdapter();
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
@@ -115,7 +115,7 @@ public class PrayersActivity extends AppCompatActivity
         adapter.a = new nb0(this);
 
         // First load runs with an empty query. restartSearch later replaces this thread.
-        loaderThread = new Thread(new mb0(this, ""));
+        loaderThread = new Thread(new PrayersLoader(this, ""));
         loaderThread.start();
     }
 

@@ -9,19 +9,19 @@ import android.widget.FrameLayout;
 import androidx.BibleBookDao;
 import androidx.ExtraKey;
 import androidx.PrayerDetailClickListener;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.da0;
 import androidx.df0;
 import androidx.ff0;
 import androidx.gf0;
-import androidx.kf0;
+import androidx.BackgroundTask;
 import androidx.oa0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sb0;
 import androidx.tb0;
 import androidx.y90;
-import androidx.zb0;
+import androidx.ParagraphAdapter;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.objects.PrayerObject;
@@ -41,7 +41,7 @@ public class PrayersDetailActivity extends oa0
     public BibleBookDao databaseHelper;
     public RecyclerView recyclerView;
     public int prayerId;
-    public zb0 adapter;
+    public ParagraphAdapter adapter;
     public PrayerObject prayer = new PrayerObject();
     public final HashMap<String, String> speechParams = new HashMap<>();
 
@@ -67,7 +67,7 @@ public class PrayersDetailActivity extends oa0
 
         databaseHelper = new BibleBookDao();
 
-        adapter = new zb0();
+        adapter = new ParagraphAdapter();
 
         recyclerView = findViewById(R.id.recyclerView);
 
@@ -133,8 +133,8 @@ public class PrayersDetailActivity extends oa0
         recyclerView.scrollToPosition(0);
         findViewById(R.id.button).setOnClickListener(new PrayerDetailClickListener(this));
 
-        bf0 verseSaveTask = new bf0(this);
-        verseSaveTask.a = new kf0()
+        TaskThread task = new TaskThread(this);
+        task.a = new BackgroundTask()
         {
             public String[] paragraphs;
 
@@ -180,12 +180,12 @@ public class PrayersDetailActivity extends oa0
             @Override
             public void c()
             {
-                zb0 adapter = PrayersDetailActivity.this.adapter;
+                ParagraphAdapter adapter = PrayersDetailActivity.this.adapter;
                 // Runs after a(), handing over the paragraphs it built.
                 adapter.a_3 = paragraphs;
                 adapter.notifyDataSetChanged();
             }
         };
-        verseSaveTask.start();
+        task.start();
     }
 }

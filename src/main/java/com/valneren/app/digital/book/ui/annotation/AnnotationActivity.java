@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cc0;
 import androidx.da0;
 import androidx.kc0;
@@ -17,8 +17,8 @@ import androidx.lc0;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sc0;
-import androidx.tc0;
+import androidx.AnnotationsLoadTask;
+import androidx.AnnotationAdapter;
 import androidx.zf0;
 
 import com.valneren.app.digital.R;
@@ -26,7 +26,7 @@ import com.valneren.app.digital.R;
 import java.util.HashMap;
 
 /**
- * Screen with a list backed by tc0, a size dialog and a TextToSpeech engine; the engine is created
+ * Screen with a list backed by AnnotationAdapter, a size dialog and a TextToSpeech engine; the engine is created
  * in onCreate and released in onDestroy.
  */
 public class AnnotationActivity extends AppCompatActivity {
@@ -34,7 +34,7 @@ public class AnnotationActivity extends AppCompatActivity {
     public static final int defaultId = 0;
     public final cc0 bookStore = new cc0();
     public TextView infoView;
-    public tc0 adapter;
+    public AnnotationAdapter adapter;
     public TextToSpeech tts;
     public final HashMap<String, String> speechParams = new HashMap<>();
 
@@ -47,7 +47,7 @@ public class AnnotationActivity extends AppCompatActivity {
         /*AD-MOB*/
         new da0(this, R.string.ads_i3);
 
-        adapter = new tc0(this);
+        adapter = new AnnotationAdapter(this);
         infoView = (TextView) findViewById(R.id.textView);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -67,11 +67,11 @@ public class AnnotationActivity extends AppCompatActivity {
         // this screen uses.
         tts = new TextToSpeech(this, new kc0(this));
 
-        adapter.a = new tc0.a() {};
+        adapter.a = new AnnotationAdapter.Listener() {};
 
         // Started only after the adapter is attached to the RecyclerView and given its listener.
-        bf0 task = new bf0(this);
-        task.a = new sc0(this);
+        TaskThread task = new TaskThread(this);
+        task.a = new AnnotationsLoadTask(this);
         task.start();
     }
 

@@ -13,14 +13,14 @@ import android.widget.FrameLayout;
 import androidx.ExtraKey;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cc0;
 import androidx.core.widget.NestedScrollView;
 import androidx.da0;
 import androidx.df0;
 import androidx.ef0;
-import androidx.fd0;
-import androidx.gd0;
+import androidx.VersesLoadTask;
+import androidx.VerseAdapter;
 import androidx.gf0;
 import androidx.hf0;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,7 +44,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
     public static final int defaultId = 0;
     public final HashMap<String, String> speechParams = new HashMap<>();
     public cc0 bookStore;
-    public gd0 adapter;
+    public VerseAdapter adapter;
     public TextToSpeech tts;
     public int bookId;
     public int chapterNumber;
@@ -59,7 +59,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /*Book Store, Adapters, Linear Layout*/
         bookStore = new cc0();
-        adapter = new gd0(this);
+        adapter = new VerseAdapter(this);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -67,11 +67,11 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
         /*reload event*/
-        adapter.a = new gd0.a() {
+        adapter.a = new VerseAdapter.Listener() {
             @Override
             public void a() {
-                bf0 task = new bf0(BookActivity.this);
-                task.a = new fd0(BookActivity.this);
+                TaskThread task = new TaskThread(BookActivity.this);
+                task.a = new VersesLoadTask(BookActivity.this);
                 task.start();
             }
         };
@@ -267,8 +267,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         setTitle(bookStore.b(bookId) + " " + chapterNumber);
         recyclerView.scrollToPosition(0);
         /*Set data to views*/
-        bf0 task = new bf0(this);
-        task.a = new fd0(this);
+        TaskThread task = new TaskThread(this);
+        task.a = new VersesLoadTask(this);
         task.start();
     }
 

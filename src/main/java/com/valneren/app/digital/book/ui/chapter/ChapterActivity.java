@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.ExtraKey;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cc0;
 import androidx.da0;
 import androidx.hd0;
-import androidx.id0;
-import androidx.jd0;
+import androidx.ChaptersLoadTask;
+import androidx.ChapterAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public class ChapterActivity extends AppCompatActivity {
 
     public int chapterId;
     public cc0 loader;
-    public jd0 chapterAdapter;
+    public ChapterAdapter chapterAdapter;
 
     @Override
     public void onBackPressed() {
@@ -41,7 +41,7 @@ public class ChapterActivity extends AppCompatActivity {
         // The extra is keyed by the enum constant's name; a missing extra leaves chapterId at 0.
         this.chapterId = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
         this.loader = new cc0();
-        this.chapterAdapter = new jd0();
+        this.chapterAdapter = new ChapterAdapter();
         final TextView textView = findViewById(R.id.textView);
         final RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The chapter grid is six columns wide.
@@ -75,8 +75,8 @@ public class ChapterActivity extends AppCompatActivity {
         super.onStart();
         // A new task is built and started on every onStart, so this work runs each time the
         // activity becomes visible, not only on first creation.
-        final bf0 verseSaveTask = new bf0(this);
-        verseSaveTask.a = new id0(this);
-        verseSaveTask.start();
+        final TaskThread task = new TaskThread(this);
+        task.a = new ChaptersLoadTask(this);
+        task.start();
     }
 }

@@ -14,16 +14,16 @@ import androidx.NavigationItemListener;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cc0;
 import androidx.df0;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fe0;
 import androidx.he0;
-import androidx.ie0;
-import androidx.je0;
-import androidx.ka0;
-import androidx.ke0;
+import androidx.ServiceBoundListener;
+import androidx.BookSearchTask;
+import androidx.PlayerServiceBase;
+import androidx.SearchResultAdapter;
 import androidx.mf0;
 import androidx.oa0;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -41,10 +41,10 @@ public class MainActivity extends oa0 {
     public cc0 resultCache;
     public DrawerLayout drawerLayout;
     public TextView statusText;
-    public ke0 resultAdapter;
+    public SearchResultAdapter resultAdapter;
     public RecyclerView resultList;
     public Handler handler;
-    public bf0 searchThread;
+    public TaskThread searchThread;
 
     public static void restartSearch(final MainActivity mainActivity, final String s) {
         // A search still running is interrupted before the new one starts.
@@ -53,10 +53,10 @@ public class MainActivity extends oa0 {
         }
         mainActivity.resultCache.a();
         mainActivity.resultList.scrollToPosition(0);
-        final bf0 verseSaveTask = new bf0(mainActivity);
-        verseSaveTask.a = new je0(mainActivity, s);
+        final TaskThread task = new TaskThread(mainActivity);
+        task.a = new BookSearchTask(mainActivity, s);
         // The field always holds the newest task, so the next call checks and interrupts that one.
-        mainActivity.searchThread = verseSaveTask;
+        mainActivity.searchThread = task;
         mainActivity.searchThread.start();
     }
 
@@ -102,7 +102,7 @@ public class MainActivity extends oa0 {
         toggle.syncState();
         ((NavigationView)findViewById(R.id.nav_view)).setNavigationItemSelectedListener(new NavigationItemListener(this));
         final Inicialize inicialize = (Inicialize)getApplicationContext();
-        inicialize.serviceCallback = new ie0(this);
+        inicialize.serviceCallback = new ServiceBoundListener(this);
         // The service is started and then bound. Flag 1 is BIND_AUTO_CREATE, and the Inicialize
         // instance is passed as the connection.
         final Intent intent = new Intent(inicialize.getApplicationContext(), MediaPlayerService.class);
@@ -110,7 +110,7 @@ public class MainActivity extends oa0 {
         inicialize.bindService(intent, inicialize, 1);
         // Main-looper handler used to delay the query callbacks below.
         this.handler = new Handler(Looper.getMainLooper());
-        this.resultAdapter = new ke0();
+        this.resultAdapter = new SearchResultAdapter();
         this.statusText = findViewById(R.id.textView);
         (this.resultList = findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.resultList.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -183,11 +183,11 @@ public class MainActivity extends oa0 {
         }
         // Every start begins a new search task; unlike restartSearch, this does not interrupt an
         // earlier one.
-        final bf0 verseSaveTask = new bf0(this);
-        verseSaveTask.a = new je0(this, string);
-        this.searchThread = verseSaveTask;
+        final TaskThread task = new TaskThread(this);
+        task.a = new BookSearchTask(this, string);
+        this.searchThread = task;
         this.searchThread.start();
-        final ka0 adHandler = df0.a_3;
+        final PlayerServiceBase adHandler = df0.a_3;
         // adHandler.e runs only when df0.a_3 has been set.
         if (adHandler != null) {
             adHandler.e(this);

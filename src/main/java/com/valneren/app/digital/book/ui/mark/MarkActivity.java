@@ -11,7 +11,7 @@ import androidx.MarkAdapter;
 import androidx.MarkLoadListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cc0;
 import androidx.da0;
 import androidx.oe0;
@@ -67,9 +67,9 @@ public class MarkActivity extends AppCompatActivity {
         // The engine initialises asynchronously, and pe0 receives its init callback.
         this.speech = new TextToSpeech(this, new pe0(this));
         this.markAdapter.activityHolder = new AdapterListener(this);
-        final bf0 verseSaveTask = new bf0(this);
-        verseSaveTask.a = new MarkLoadListener(this);
-        verseSaveTask.start();
+        final TaskThread task = new TaskThread(this);
+        task.a = new MarkLoadListener(this);
+        task.start();
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.bf0;
+import androidx.TaskThread;
 import androidx.cc0;
 import androidx.df0;
 import androidx.gf0;
 import androidx.hf0;
-import androidx.kf0;
+import androidx.BackgroundTask;
 
 import com.valneren.app.digital.R;
 
@@ -27,8 +27,8 @@ public class VerseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_verse);
         verseText = findViewById(R.id.textView);
         referenceText = findViewById(R.id.reference);
-        bf0 task = new bf0(this);
-        task.a = new kf0() {
+        TaskThread task = new TaskThread(this);
+        task.a = new BackgroundTask() {
             String verse = "";
             String reference = "";
 

@@ -1,10 +1,10 @@
 package androidx;
 
 /**
- * Work for a bf0 thread: a() runs in the background, then c() on the main thread, or b(e) when a()
+ * Work for a TaskThread: a() runs in the background, then c() on the main thread, or b(e) when a()
  * throws.
  */
-public abstract class kf0 {
+public abstract class BackgroundTask {
     public abstract void a() throws Exception;
 
     public void b(Exception e) {

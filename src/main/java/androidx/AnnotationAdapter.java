@@ -16,16 +16,16 @@ import com.valneren.app.digital.book.ui.annotation.AnnotationActivity;
  * The annotated verses; rows are (_id, libro, capitulo, versiculo, texto, annotation, nombre).
  * Once a is set, a tap reads the verse and its note aloud, or stops the reading.
  */
-public class tc0 extends CursorRecyclerAdapter {
-    public interface a {
+public class AnnotationAdapter extends CursorRecyclerAdapter {
+    public interface Listener {
     }
 
     public final AnnotationActivity activity;
-    public a a;
+    public Listener a;
     // Text size in sp.
     public int b = 18;
 
-    public tc0(AnnotationActivity activity) {
+    public AnnotationAdapter(AnnotationActivity activity) {
         super(null);
         this.activity = activity;
     }

@@ -14,18 +14,18 @@ import com.valneren.app.digital.book.ui.book.BookActivity;
  * The verses of a chapter; rows are (_id, versiculo, texto, mark). A tap marks or unmarks the
  * verse, then asks a to reload.
  */
-public class gd0 extends CursorRecyclerAdapter {
-    public interface a {
+public class VerseAdapter extends CursorRecyclerAdapter {
+    public interface Listener {
         void a();
     }
 
-    public a a;
+    public Listener a;
     // The chapter's text, read aloud.
     public String b;
     // Text size in sp.
     public int b_2 = 18;
 
-    public gd0(BookActivity activity) {
+    public VerseAdapter(BookActivity activity) {
         super(null);
     }
 

@@ -11,11 +11,11 @@ import net.sqlcipher.Cursor;
  * Loads the prayers of the screen's section (categoria holds the section title's text) whose title
  * or text contains the query, then shows them if this is still the screen's latest loader.
  */
-public final class mb0 implements Runnable {
+public final class PrayersLoader implements Runnable {
     public final PrayersActivity a;
     public final String b;
 
-    public mb0(PrayersActivity activity, String query) {
+    public PrayersLoader(PrayersActivity activity, String query) {
         this.a = activity;
         this.b = query;
     }

@@ -19,8 +19,8 @@ import androidx.core.app.NotificationCompat;
  * Base of the player service: the track, the player, the session and notification, and what
  * the player reports (prepared, completed, failed).
  */
-public abstract class ka0 extends Service implements AudioManager.OnAudioFocusChangeListener {
-    public enum a { PLAYING, PAUSED }
+public abstract class PlayerServiceBase extends Service implements AudioManager.OnAudioFocusChangeListener {
+    public enum PlaybackStatus { PLAYING, PAUSED }
 
     // Cover of the current track.
     public Bitmap a_2;
@@ -33,7 +33,7 @@ public abstract class ka0 extends Service implements AudioManager.OnAudioFocusCh
     public TelephonyManager a_9;
     public NotificationCompat.Builder a_11;
     public ma0 a_12;
-    public pf0 a_13;
+    public PlaybackCallback a_13;
     public vx0 a_14;
     public String a_15 = "media_playback";
     // A call is going on.
@@ -80,7 +80,7 @@ public abstract class ka0 extends Service implements AudioManager.OnAudioFocusCh
     }
 
     // The screen that hears about playback from now on.
-    public void e(pf0 callback) {
+    public void e(PlaybackCallback callback) {
         a_13 = callback;
         if (b()) {
             callback.f();

@@ -6,16 +6,16 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
  * Once the player service is bound, the main screen hears its playback (onStart did this only if
  * the service was already there).
  */
-public class ie0 implements nf0 {
+public class ServiceBoundListener implements ServiceConnectionListener {
     public final MainActivity a;
 
-    public ie0(MainActivity activity) {
+    public ServiceBoundListener(MainActivity activity) {
         this.a = activity;
     }
 
     @Override
     public void a(Object result) {
-        ka0 service = df0.a_3;
+        PlayerServiceBase service = df0.a_3;
         if (service != null) {
             service.e(a);
         }

@@ -12,10 +12,10 @@ import com.valneren.app.digital.R;
 /**
  * The chapters of a book as numbered cells; rows are (_id, url, file_name, book).
  */
-public class za0 extends CursorRecyclerAdapter {
+public class AudioChapterAdapter extends CursorRecyclerAdapter {
     public va0 a_8;
 
-    public za0() {
+    public AudioChapterAdapter() {
         super(null);
     }
 

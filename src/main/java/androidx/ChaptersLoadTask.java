@@ -7,12 +7,12 @@ import com.valneren.app.digital.book.ui.chapter.ChapterActivity;
 /**
  * Loads the book's name and chapter numbers, then shows them.
  */
-public class id0 extends kf0 {
+public class ChaptersLoadTask extends BackgroundTask {
     public final ChapterActivity activity;
     public String name;
     public Cursor cursor;
 
-    public id0(ChapterActivity activity) {
+    public ChaptersLoadTask(ChapterActivity activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import net.sqlcipher.Cursor;
  * Loads the books whose name holds the query (one row a book) off the main thread and hands
  * them to the grid.
  */
-public class ta0 implements Runnable {
+public class AudioBooksLoader implements Runnable {
     public final BibleAudioActivity a;
     public final String b;
 
-    public ta0(BibleAudioActivity activity, String query) {
+    public AudioBooksLoader(BibleAudioActivity activity, String query) {
         a = activity;
         b = query;
     }

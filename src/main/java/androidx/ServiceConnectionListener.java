@@ -3,6 +3,6 @@ package androidx;
 /**
  * Told by Inicialize when the player service connects or disconnects.
  */
-public interface nf0 {
+public interface ServiceConnectionListener {
     void a(Object result);
 }

@@ -3,7 +3,7 @@ package androidx;
 /**
  * What the player service tells the screen it plays for.
  */
-public interface pf0 {
+public interface PlaybackCallback {
     // Position and duration of the current track, in ms.
     void d(long position, long duration);
 

@@ -9,11 +9,11 @@ import com.valneren.app.digital.book.ui.annotation.AnnotationActivity;
 /**
  * Loads the annotated verses and shows them, or says there are none.
  */
-public class sc0 extends kf0 {
+public class AnnotationsLoadTask extends BackgroundTask {
     public final AnnotationActivity activity;
     public Cursor cursor;
 
-    public sc0(AnnotationActivity activity) {
+    public AnnotationsLoadTask(AnnotationActivity activity) {
         this.activity = activity;
     }
 

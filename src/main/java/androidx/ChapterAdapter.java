@@ -13,10 +13,10 @@ import com.valneren.app.digital.R;
 /**
  * The chapter numbers of a book as grid cells; rows are (capitulo). A tap hands the number to a.
  */
-public class jd0 extends CursorRecyclerAdapter {
+public class ChapterAdapter extends CursorRecyclerAdapter {
     public hd0 a;
 
-    public jd0() {
+    public ChapterAdapter() {
         super(null);
     }
 

@@ -9,12 +9,12 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
  * The main screen's search: the books whose name contains the text (all of them for an empty
  * text) go into its list; the cursor is kept in resultCache so the next search releases it.
  */
-public class je0 extends kf0 {
+public class BookSearchTask extends BackgroundTask {
     public final MainActivity a;
     public final String b;
     public Cursor cursor;
 
-    public je0(MainActivity activity, String s) {
+    public BookSearchTask(MainActivity activity, String s) {
         this.a = activity;
         this.b = s;
         // A main screen destroyed while the app lives on (turning the phone, a theme change) has

@@ -12,7 +12,7 @@ import com.valneren.app.digital.R;
 /**
  * One row per paragraph of a prayer (a_3, none until loaded); a tap goes to a.
  */
-public class zb0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ParagraphAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public tb0 a;
     public String[] a_3;
 

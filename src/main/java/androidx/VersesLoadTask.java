@@ -7,12 +7,12 @@ import com.valneren.app.digital.book.ui.book.BookActivity;
 /**
  * Loads the verses of the screen's chapter and its text to read aloud, then shows them.
  */
-public class fd0 extends kf0 {
+public class VersesLoadTask extends BackgroundTask {
     public final BookActivity activity;
     public Cursor cursor;
     public String text;
 
-    public fd0(BookActivity activity) {
+    public VersesLoadTask(BookActivity activity) {
         this.activity = activity;
     }
 

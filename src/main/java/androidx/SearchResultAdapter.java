@@ -14,7 +14,7 @@ import com.valneren.app.digital.R;
  * The main screen's book list: a row per book of the latest search (columns _id, nombre); a tap
  * hands the book's id to `a`. A cursor released by a newer search counts as empty.
  */
-public class ke0 extends RecyclerView.Adapter<ke0.Holder> {
+public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.Holder> {
     public he0 a;
     public Cursor b;
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Grid of prayers, each with its banner and title; a tap goes to a.
  */
-public class xb0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PrayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public nb0 a;
     public List<PrayerObject> b = new ArrayList<>();
 

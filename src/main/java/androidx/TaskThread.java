@@ -8,17 +8,17 @@ import android.os.Looper;
  * Runs its task's a() in the background and hands the outcome to the main thread, unless the
  * screen has gone away or the thread was interrupted.
  */
-public class bf0 extends Thread {
+public class TaskThread extends Thread {
     public final Activity activity;
-    public kf0 a;
+    public BackgroundTask a;
 
-    public bf0(Activity activity) {
+    public TaskThread(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        final kf0 task = a;
+        final BackgroundTask task = a;
         Exception error = null;
         try {
             task.a();
