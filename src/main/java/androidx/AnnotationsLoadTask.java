@@ -32,7 +32,7 @@ public class AnnotationsLoadTask extends BackgroundTask {
         if (old != null) {
             old.close();
         }
-        activity.infoView.setText(R.string.string_no_annotations);
-        activity.infoView.setVisibility(cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
+        activity.emptyText.setText(R.string.string_no_annotations);
+        activity.emptyText.setVisibility(cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -37,6 +37,6 @@ public class BookSearchTask extends BackgroundTask {
     public void c() {
         a.resultAdapter.b = cursor;
         a.resultAdapter.notifyDataSetChanged();
-        a.statusText.setVisibility(a.resultAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        a.emptyText.setVisibility(a.resultAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

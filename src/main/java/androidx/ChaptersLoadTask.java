@@ -18,9 +18,9 @@ public class ChaptersLoadTask extends BackgroundTask {
 
     @Override
     public void a() {
-        name = activity.loader.b(activity.chapterId);
+        name = activity.loader.b(activity.bookId);
         cursor = df0.a_4.rawQuery("SELECT DISTINCT capitulo FROM versiculos WHERE libro = ? ORDER BY capitulo",
-                new String[]{String.valueOf(activity.chapterId)});
+                new String[]{String.valueOf(activity.bookId)});
         cursor.getCount();
     }
 

@@ -32,7 +32,7 @@ public class MarkLoadListener extends BackgroundTask {
         if (old != null) {
             old.close();
         }
-        activity.titleText.setText(R.string.string_no_marks);
-        activity.titleText.setVisibility(cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
+        activity.emptyText.setText(R.string.string_no_marks);
+        activity.emptyText.setVisibility(cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

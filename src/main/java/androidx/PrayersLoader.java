@@ -28,7 +28,7 @@ public final class PrayersLoader implements Runnable {
         query.append(ff0.description).append(" LIKE ?) ORDER BY ").append(ff0._id);
         String like = "%" + b + "%";
         try {
-            Cursor cursor = df0.a_4.rawQuery(query.toString(), new String[]{a.getString(a.pageSize), like, like});
+            Cursor cursor = df0.a_4.rawQuery(query.toString(), new String[]{a.getString(a.titleRes), like, like});
             // Held by the helper, so a newer search closes it and this loop stops.
             a.databaseHelper.cursor = cursor;
             while (cursor.moveToNext() && !Thread.currentThread().isInterrupted()) {

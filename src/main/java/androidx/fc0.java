@@ -15,7 +15,7 @@ public class fc0 extends n12.LoadCallback {
 
     @Override
     public void onAdLoaded(n12 ad) {
-        a.adManager = ad;
+        a.splashAd = ad;
         ad.onDismissed = () -> SplashActivity.openMainScreen(a, true);
         ad.c(a);
     }

@@ -17,7 +17,7 @@ public class hd0 {
 
     public void a(int chapter) {
         activity.startActivity(new Intent(activity, BookActivity.class)
-                .putExtra(ExtraKey.ID.name(), activity.chapterId)
+                .putExtra(ExtraKey.ID.name(), activity.bookId)
                 .putExtra(ExtraKey.BODY.name(), chapter));
     }
 }

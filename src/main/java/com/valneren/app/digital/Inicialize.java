@@ -60,7 +60,7 @@ public class Inicialize extends yp7 implements ServiceConnection {
         // Only a stored or default value of 2 selects mode 2. Every other value, including a
         // missing key, selects 1.
         AppCompatDelegate.setDefaultNightMode(getSharedPreferences("theme", 0).getInt("flag", AppCompatDelegate.getDefaultNightMode()) != 2 ? 1 : 2);
-        registerPushTags();
+        initializeAds();
         ne8.a builder = ne8.K(this);
         builder.c(new z90(this));
         builder.a(ne8.d.Notification);
@@ -70,17 +70,17 @@ public class Inicialize extends yp7 implements ServiceConnection {
     }
 
     /**
-     * Failures are only printed, so startup continues without tags.
+     * Failures are only printed, so startup continues without ads.
      */
-    public final void registerPushTags() {
+    public final void initializeAds() {
         try {
-            ArrayList<String> mainTags = new ArrayList<>();
-            List<String> tags = Collections.singletonList("YOUR_TEST_DEVICE_ID");
-            mainTags.clear();
-            if (tags != null) {
-                mainTags.addAll(tags);
+            ArrayList<String> testDeviceIds = new ArrayList<>();
+            List<String> deviceIds = Collections.singletonList("YOUR_TEST_DEVICE_ID");
+            testDeviceIds.clear();
+            if (deviceIds != null) {
+                testDeviceIds.addAll(deviceIds);
             }
-            if0.F(new mw1(-1, -1, null, mainTags));
+            if0.F(new mw1(-1, -1, null, testDeviceIds));
             if0.w(this);
         } catch (Exception e) {
             e.printStackTrace();

@@ -142,12 +142,12 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
         audioPlayer.a_2.b();
         PlaybackCallback playbackCallback = this.a_13;
         if (playbackCallback != null) {
-            oa0 playerView = (oa0) playbackCallback;
-            ImageView imageView = playerView.a_11;
+            oa0 playerScreen = (oa0) playbackCallback;
+            ImageView imageView = playerScreen.a_11;
             if (imageView != null) {
                 imageView.setImageResource(R.drawable.ic_action_pause);
                 // Shows the pause icon because playback is about to start.
-                playerView.a_12.setVisibility(0);
+                playerScreen.a_12.setVisibility(0);
             }
         }
         d_2 = true;

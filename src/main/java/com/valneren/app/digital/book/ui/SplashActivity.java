@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity
 {
 
     public Handler handler;
-    public n12 adManager;
+    public n12 splashAd;
     public boolean isLoaded = false;
     public boolean isForeground = true;
     public bc0 preferences;
@@ -222,12 +222,12 @@ public class SplashActivity extends AppCompatActivity
     {
         super.onStart();
 
-        n12 unityAds = adManager;
+        n12 ad = splashAd;
         // isForeground starts true, so the first onStart skips this. The call only runs when
         // returning after onStop.
-        if (unityAds != null && !isForeground)
+        if (ad != null && !isForeground)
         {
-            unityAds.c(this);
+            ad.c(this);
         }
 
         isForeground = true;

@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.Locale;
 
 /**
- * Player screen for the bookList entry whose id arrives as an int extra. The current track lives
+ * Player screen for the audio chapter whose id arrives as an int extra. The current track lives
  * in static df0 fields, so it outlives this activity.
  */
 public class PlayerActivity extends oa0 implements View.OnClickListener {
@@ -55,7 +55,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
     public ImageView tempButton;
     public ImageView repeatButton;
     public AppCompatSeekBar progressSeekBar;
-    public BibleBookDao bookList;
+    public BibleBookDao bookDao;
     public int currentIndex;
     public boolean repeatEnabled = false;
     public boolean isVisible = false;
@@ -119,9 +119,9 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         // When on screen, the following id (the same one bt_next uses) opens in a new screen.
         // Otherwise the track is switched in place and starts from START_POSITION.
         if (isVisible) {
-            startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookList.getNextId(currentIndex)));
+            startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookDao.getNextId(currentIndex)));
         } else {
-            BookObject book = bookList.getBook(currentIndex = bookList.getNextId(currentIndex));
+            BookObject book = bookDao.getBook(currentIndex = bookDao.getNextId(currentIndex));
             // This path must match the one built in bindBook, or the comparison there won't
             // recognise an offline track.
             File offlineFile = new File(getExternalFilesDir(null) + File.separator + Environment.getDataDirectory() + File.separator + book.book + File.separator + book.file_name);
@@ -212,7 +212,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
                 break;
             }
             case R.id.bt_next:
-                startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookList.getNextId(currentIndex)));
+                startActivity(new Intent(this, PlayerActivity.class).putExtra(ExtraKey.ID.name(), bookDao.getNextId(currentIndex)));
                 resetRepeatButton();
                 break;
             case R.id.bt_repeat:
@@ -246,7 +246,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         setContentView(R.layout.activity_player);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         isVisible = true;
-        bookList = new BibleBookDao();
+        bookDao = new BibleBookDao();
         // Queued callbacks from an earlier screen are cleared before the static handler is
         // replaced, so they cannot act on this one.
         if (oa0.a_10 != null) {
@@ -338,7 +338,7 @@ public class PlayerActivity extends oa0 implements View.OnClickListener {
         new da0(this, R.string.ads_i4);
         // A missing extra falls back to id 0.
         currentIndex = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
-        BookObject book = bookList.getBook(currentIndex);
+        BookObject book = bookDao.getBook(currentIndex);
         Glide.with(this).asBitmap()
                 .load(book.image)
                 .listener(new RequestListener() {

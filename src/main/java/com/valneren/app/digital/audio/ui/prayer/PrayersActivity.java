@@ -34,7 +34,7 @@ public class PrayersActivity extends AppCompatActivity
     public Handler handler;
     public PrayerAdapter adapter;
     public RecyclerView recyclerView;
-    public int pageSize;
+    public int titleRes;
     public Thread loaderThread;
     public SearchView searchView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -90,8 +90,8 @@ public class PrayersActivity extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The TITLE extra carries a string resource id, not text. Without it the prayer-list title
         // is used. The same int also goes to setTitle below.
-        pageSize = getIntent().getIntExtra(ExtraKey.TITLE.name(), R.string.nav_prayer);
-        setTitle(pageSize);
+        titleRes = getIntent().getIntExtra(ExtraKey.TITLE.name(), R.string.nav_prayer);
+        setTitle(titleRes);
 
         new da0(this, R.string.ads_i2);
 

@@ -33,7 +33,7 @@ public class AnnotationActivity extends AppCompatActivity {
 
     public static final int defaultId = 0;
     public final cc0 bookStore = new cc0();
-    public TextView infoView;
+    public TextView emptyText;
     public AnnotationAdapter adapter;
     public TextToSpeech tts;
     public final HashMap<String, String> speechParams = new HashMap<>();
@@ -48,7 +48,7 @@ public class AnnotationActivity extends AppCompatActivity {
         new da0(this, R.string.ads_i3);
 
         adapter = new AnnotationAdapter(this);
-        infoView = (TextView) findViewById(R.id.textView);
+        emptyText = (TextView) findViewById(R.id.textView);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

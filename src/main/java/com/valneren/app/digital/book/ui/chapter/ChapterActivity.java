@@ -21,7 +21,7 @@ import com.valneren.app.digital.R;
 
 public class ChapterActivity extends AppCompatActivity {
 
-    public int chapterId;
+    public int bookId;
     public cc0 loader;
     public ChapterAdapter chapterAdapter;
 
@@ -38,8 +38,8 @@ public class ChapterActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new da0(this, R.string.ads_i4);
-        // The extra is keyed by the enum constant's name; a missing extra leaves chapterId at 0.
-        this.chapterId = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
+        // The extra is keyed by the enum constant's name; a missing extra leaves bookId at 0.
+        this.bookId = getIntent().getIntExtra(ExtraKey.ID.name(), 0);
         this.loader = new cc0();
         this.chapterAdapter = new ChapterAdapter();
         final TextView textView = findViewById(R.id.textView);

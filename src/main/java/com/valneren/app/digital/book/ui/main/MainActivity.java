@@ -40,7 +40,7 @@ public class MainActivity extends oa0 {
     public SearchView searchView;
     public cc0 resultCache;
     public DrawerLayout drawerLayout;
-    public TextView statusText;
+    public TextView emptyText;
     public SearchResultAdapter resultAdapter;
     public RecyclerView resultList;
     public Handler handler;
@@ -111,7 +111,7 @@ public class MainActivity extends oa0 {
         // Main-looper handler used to delay the query callbacks below.
         this.handler = new Handler(Looper.getMainLooper());
         this.resultAdapter = new SearchResultAdapter();
-        this.statusText = findViewById(R.id.textView);
+        this.emptyText = findViewById(R.id.textView);
         (this.resultList = findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.resultList.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
@@ -187,10 +187,10 @@ public class MainActivity extends oa0 {
         task.a = new BookSearchTask(this, string);
         this.searchThread = task;
         this.searchThread.start();
-        final PlayerServiceBase adHandler = df0.a_3;
-        // adHandler.e runs only when df0.a_3 has been set.
-        if (adHandler != null) {
-            adHandler.e(this);
+        final PlayerServiceBase playerService = df0.a_3;
+        // playerService.e runs only when df0.a_3 has been set.
+        if (playerService != null) {
+            playerService.e(this);
         }
     }
 }

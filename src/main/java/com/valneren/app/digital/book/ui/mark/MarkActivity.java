@@ -28,7 +28,7 @@ import java.util.HashMap;
 public class MarkActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
-    public TextView titleText;
+    public TextView emptyText;
     public final cc0 releaser;
     public MarkAdapter markAdapter;
     public final HashMap<String, String> utterances;
@@ -53,7 +53,7 @@ public class MarkActivity extends AppCompatActivity {
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new da0(this, R.string.ads_i2);
         this.markAdapter = new MarkAdapter(this);
-        this.titleText = this.findViewById(R.id.textView);
+        this.emptyText = this.findViewById(R.id.textView);
         final RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

@@ -73,7 +73,7 @@ public class MainFlowTest {
         main.searchView.setQuery("JUAN", true);
         await(() -> rowTexts(main.resultList).equals("Juan;"));
         main.searchView.setQuery("zzz", false);
-        await(() -> rowTexts(main.resultList).isEmpty() && main.statusText.getVisibility() == View.VISIBLE);
+        await(() -> rowTexts(main.resultList).isEmpty() && main.emptyText.getVisibility() == View.VISIBLE);
         main.searchView.setQuery("ju", false);
         await(() -> rowTexts(main.resultList).equals("Juan;"));
 

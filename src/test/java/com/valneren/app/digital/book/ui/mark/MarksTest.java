@@ -66,7 +66,7 @@ public class MarksTest {
         MarkActivity marks = Robolectric.buildActivity(MarkActivity.class).setup().get();
         RecyclerView list = marks.findViewById(R.id.recyclerView);
         await(() -> rows(list).equals("Génesis 1:1|" + FIRST + ";Salmos 23:1|Jehová es mi pastor; nada me faltará.;"));
-        assertEquals(View.GONE, marks.titleText.getVisibility());
+        assertEquals(View.GONE, marks.emptyText.getVisibility());
 
         pick(list, 0, R.id.action_copy);
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
@@ -95,7 +95,7 @@ public class MarksTest {
         AnnotationActivity notes = Robolectric.buildActivity(AnnotationActivity.class).setup().get();
         RecyclerView list = notes.findViewById(R.id.recyclerView);
         await(() -> rows(list).startsWith("Génesis 1:3|Y dijo Dios: Sea la luz: y fué la luz.;Juan 3:16|Porque"));
-        assertEquals(View.GONE, notes.infoView.getVisibility());
+        assertEquals(View.GONE, notes.emptyText.getVisibility());
 
         shadowOf(notes).clickMenuItem(R.id.action_size);
         ListView sizes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -114,11 +114,11 @@ public class MarksTest {
     public void withNoneEachScreenSaysSo() throws Exception {
         df0.a_4.execSQL("UPDATE versiculos SET mark = 0, annotation = NULL");
         MarkActivity marks = Robolectric.buildActivity(MarkActivity.class).setup().get();
-        await(() -> marks.titleText.getText().toString().equals(app.getString(R.string.string_no_marks)));
-        assertEquals(View.VISIBLE, marks.titleText.getVisibility());
+        await(() -> marks.emptyText.getText().toString().equals(app.getString(R.string.string_no_marks)));
+        assertEquals(View.VISIBLE, marks.emptyText.getVisibility());
         AnnotationActivity notes = Robolectric.buildActivity(AnnotationActivity.class).setup().get();
-        await(() -> notes.infoView.getText().toString().equals(app.getString(R.string.string_no_annotations)));
-        assertEquals(View.VISIBLE, notes.infoView.getVisibility());
+        await(() -> notes.emptyText.getText().toString().equals(app.getString(R.string.string_no_annotations)));
+        assertEquals(View.VISIBLE, notes.emptyText.getVisibility());
         assertEquals(0, notes.adapter.getItemCount());
     }
 }
