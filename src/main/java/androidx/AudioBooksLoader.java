@@ -9,31 +9,31 @@ import net.sqlcipher.Cursor;
  * them to the grid.
  */
 public class AudioBooksLoader implements Runnable {
-    public final BibleAudioActivity a;
-    public final String b;
+    public final BibleAudioActivity activity;
+    public final String query;
 
     public AudioBooksLoader(BibleAudioActivity activity, String query) {
-        a = activity;
-        b = query;
+        this.activity = activity;
+        this.query = query;
     }
 
     @Override
     public void run() {
         final Cursor cursor = df0.a_4.rawQuery("SELECT _id, name, chapters, image, book FROM bible WHERE name LIKE ?"
-                + " GROUP BY book ORDER BY _id", new String[]{"%" + b + "%"});
+                + " GROUP BY book ORDER BY _id", new String[]{"%" + query + "%"});
         cursor.getCount();
         // A newer search took over.
         if (Thread.currentThread().isInterrupted()) {
             cursor.close();
             return;
         }
-        a.handler.post(new Runnable() {
+        activity.handler.post(new Runnable() {
             @Override
             public void run() {
-                a.dataSource.cursor = cursor;
-                a.adapter.g(cursor);
-                a.swipeRefreshLayout.setRefreshing(false);
-                a.swipeRefreshLayout.setEnabled(false);
+                activity.dataSource.cursor = cursor;
+                activity.adapter.g(cursor);
+                activity.swipeRefreshLayout.setRefreshing(false);
+                activity.swipeRefreshLayout.setEnabled(false);
             }
         });
     }

@@ -28,7 +28,7 @@ public class AudioChapterAdapter extends CursorRecyclerAdapter {
             @Override
             public void onClick(View v) {
                 if (a_8 != null && dataCursor.moveToPosition(holder.getAdapterPosition())) {
-                    a_8.a(dataCursor.getInt(0));
+                    a_8.open(dataCursor.getInt(0));
                 }
             }
         });

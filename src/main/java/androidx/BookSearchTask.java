@@ -10,13 +10,13 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
  * text) go into its list; the cursor is kept in resultCache so the next search releases it.
  */
 public class BookSearchTask extends BackgroundTask {
-    public final MainActivity a;
-    public final String b;
+    public final MainActivity activity;
+    public final String query;
     public Cursor cursor;
 
     public BookSearchTask(MainActivity activity, String s) {
-        this.a = activity;
-        this.b = s;
+        this.activity = activity;
+        this.query = s;
         // A main screen destroyed while the app lives on (turning the phone, a theme change) has
         // closed the shared database; the next search opens it again, as NotificationService does.
         if (df0.a_4 == null) {
@@ -27,16 +27,16 @@ public class BookSearchTask extends BackgroundTask {
     @Override
     public void a() throws Exception {
         cursor = df0.a_4.rawQuery("SELECT " + ef0._id + ", " + ef0.nombre + " FROM " + gf0.libros
-                + " WHERE " + ef0.nombre + " LIKE ? ORDER BY " + ef0._id, new String[]{"%" + b + "%"});
+                + " WHERE " + ef0.nombre + " LIKE ? ORDER BY " + ef0._id, new String[]{"%" + query + "%"});
         // Counting reads the rows here, off the main thread.
         cursor.getCount();
-        a.resultCache.a = cursor;
+        activity.resultCache.cursor = cursor;
     }
 
     @Override
     public void c() {
-        a.resultAdapter.b = cursor;
-        a.resultAdapter.notifyDataSetChanged();
-        a.emptyText.setVisibility(a.resultAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        activity.resultAdapter.cursor = cursor;
+        activity.resultAdapter.notifyDataSetChanged();
+        activity.emptyText.setVisibility(activity.resultAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

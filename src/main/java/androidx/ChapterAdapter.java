@@ -27,7 +27,7 @@ public class ChapterAdapter extends CursorRecyclerAdapter {
         };
         view.setOnClickListener(v -> {
             if (a != null && dataCursor.moveToPosition(holder.getAdapterPosition())) {
-                a.a(dataCursor.getInt(0));
+                a.open(dataCursor.getInt(0));
             }
         });
         return holder;

@@ -33,7 +33,7 @@ public class ParagraphAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ((TextView) holder.itemView).setText(a_3[position]);
         holder.itemView.setOnClickListener(v -> {
             if (a != null) {
-                a.a(holder.getAdapterPosition());
+                a.speakFrom(holder.getAdapterPosition());
             }
         });
     }

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class PrayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public nb0 a;
-    public List<PrayerObject> b = new ArrayList<>();
+    public List<PrayerObject> prayers = new ArrayList<>();
 
     @Override
     public int getItemCount() {
-        return b.size();
+        return prayers.size();
     }
 
     @Override
@@ -36,13 +36,13 @@ public class PrayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PrayerObject prayer = b.get(position);
+        PrayerObject prayer = prayers.get(position);
         ((TextView) holder.itemView.findViewById(R.id.title)).setText(prayer.title);
         ImageView banner = holder.itemView.findViewById(R.id.imageView);
         Glide.with(banner).load(prayer.banner).into(banner);
         holder.itemView.setOnClickListener(v -> {
             if (a != null) {
-                a.a(prayer);
+                a.open(prayer);
             }
         });
     }

@@ -12,12 +12,12 @@ import net.sqlcipher.Cursor;
  * or text contains the query, then shows them if this is still the screen's latest loader.
  */
 public final class PrayersLoader implements Runnable {
-    public final PrayersActivity a;
-    public final String b;
+    public final PrayersActivity activity;
+    public final String searchText;
 
     public PrayersLoader(PrayersActivity activity, String query) {
-        this.a = activity;
-        this.b = query;
+        this.activity = activity;
+        this.searchText = query;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class PrayersLoader implements Runnable {
         StringBuilder query = y90.l("SELECT * FROM ").append(gf0.prayers).append(" WHERE ");
         query.append(ff0.categoria).append(" = ? AND (").append(ff0.title).append(" LIKE ? OR ");
         query.append(ff0.description).append(" LIKE ?) ORDER BY ").append(ff0._id);
-        String like = "%" + b + "%";
+        String like = "%" + searchText + "%";
         try {
-            Cursor cursor = df0.a_4.rawQuery(query.toString(), new String[]{a.getString(a.titleRes), like, like});
+            Cursor cursor = df0.a_4.rawQuery(query.toString(), new String[]{activity.getString(activity.titleRes), like, like});
             // Held by the helper, so a newer search closes it and this loop stops.
-            a.databaseHelper.cursor = cursor;
+            activity.databaseHelper.cursor = cursor;
             while (cursor.moveToNext() && !Thread.currentThread().isInterrupted()) {
                 PrayerObject prayer = new PrayerObject();
                 prayer._id = cursor.getInt(cursor.getColumnIndexOrThrow(ff0._id.name()));
@@ -45,15 +45,15 @@ public final class PrayersLoader implements Runnable {
             return;
         }
         final Thread loader = Thread.currentThread();
-        a.runOnUiThread(() -> {
+        activity.runOnUiThread(() -> {
             // A newer search has replaced this loader: its result is stale.
-            if (a.loaderThread != loader) {
+            if (activity.loaderThread != loader) {
                 return;
             }
-            a.adapter.b = prayers;
-            a.adapter.notifyDataSetChanged();
-            a.swipeRefreshLayout.setRefreshing(false);
-            a.swipeRefreshLayout.setEnabled(false);
+            activity.adapter.prayers = prayers;
+            activity.adapter.notifyDataSetChanged();
+            activity.swipeRefreshLayout.setRefreshing(false);
+            activity.swipeRefreshLayout.setEnabled(false);
         });
     }
 }

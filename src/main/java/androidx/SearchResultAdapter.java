@@ -16,7 +16,7 @@ import com.valneren.app.digital.R;
  */
 public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.Holder> {
     public he0 a;
-    public Cursor b;
+    public Cursor cursor;
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,14 +25,14 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        if (getItemCount() > position && b.moveToPosition(position)) {
-            holder.title.setText(b.getString(1));
+        if (getItemCount() > position && cursor.moveToPosition(position)) {
+            holder.title.setText(cursor.getString(1));
         }
     }
 
     @Override
     public int getItemCount() {
-        return b == null || b.isClosed() ? 0 : b.getCount();
+        return cursor == null || cursor.isClosed() ? 0 : cursor.getCount();
     }
 
     public class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -47,8 +47,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
-            if (a != null && position >= 0 && getItemCount() > position && b.moveToPosition(position)) {
-                a.a(b.getInt(0));
+            if (a != null && position >= 0 && getItemCount() > position && cursor.moveToPosition(position)) {
+                a.open(cursor.getInt(0));
             }
         }
     }

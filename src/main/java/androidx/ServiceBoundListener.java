@@ -7,17 +7,17 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
  * the service was already there).
  */
 public class ServiceBoundListener implements ServiceConnectionListener {
-    public final MainActivity a;
+    public final MainActivity activity;
 
     public ServiceBoundListener(MainActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void a(Object result) {
         PlayerServiceBase service = df0.a_3;
         if (service != null) {
-            service.e(a);
+            service.e(activity);
         }
     }
 }

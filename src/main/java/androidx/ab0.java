@@ -8,24 +8,24 @@ import com.valneren.app.digital.audio.ui.player.Player2Activity;
  * too.
  */
 public final class ab0 implements Runnable {
-    public final Player2Activity a;
-    public final BookObject b;
+    public final Player2Activity activity;
+    public final BookObject book;
 
     public ab0(Player2Activity activity, BookObject item) {
-        this.a = activity;
-        this.b = item;
+        this.activity = activity;
+        this.book = item;
     }
 
     @Override
     public void run() {
         df0.a = 0L;
         df0.a_3.h();
-        b.duration = df0.a_3.getDuration();
-        if (a.a_13 != null) {
+        book.duration = df0.a_3.getDuration();
+        if (activity.a_13 != null) {
             // loadMedia reads the item's url and duration.
-            a.a_13.book = b;
-            if (a.a_13.isCastConnected()) {
-                a.a_13.loadMedia();
+            activity.a_13.book = book;
+            if (activity.a_13.isCastConnected()) {
+                activity.a_13.loadMedia();
             }
         }
     }

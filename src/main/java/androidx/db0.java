@@ -15,17 +15,17 @@ import com.valneren.app.digital.audio.ui.player.PlayerActivity;
  * or none for zero steps.
  */
 public class db0 implements DialogInterface.OnClickListener {
-    public final PlayerActivity a;
-    public final SeekBar b;
+    public final PlayerActivity activity;
+    public final SeekBar seekBar;
 
     public db0(PlayerActivity activity, SeekBar seekBar) {
-        a = activity;
-        b = seekBar;
+        this.activity = activity;
+        this.seekBar = seekBar;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        df0.b = b.getProgress() * 5 * 60_000L;
+        df0.b = seekBar.getProgress() * 5 * 60_000L;
         if (df0.a_2 != null) {
             df0.a_2.cancel();
         }
@@ -51,7 +51,7 @@ public class db0 implements DialogInterface.OnClickListener {
 
     // Shows the timer button on or off.
     public void style(int background, int color) {
-        a.tempButton.setBackgroundResource(background);
-        a.tempButton.setColorFilter(ContextCompat.getColor(a, color), PorterDuff.Mode.SRC_IN);
+        activity.tempButton.setBackgroundResource(background);
+        activity.tempButton.setColorFilter(ContextCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -7,15 +7,15 @@ import android.widget.SeekBar;
  * Reset of the sleep-timer dialog: the timer length goes back to zero.
  */
 public class eb0 implements DialogInterface.OnClickListener {
-    public final SeekBar a;
+    public final SeekBar seekBar;
 
     public eb0(SeekBar seekBar) {
-        a = seekBar;
+        this.seekBar = seekBar;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a.setProgress(0);
+        seekBar.setProgress(0);
         df0.b = 0;
     }
 }

@@ -6,14 +6,14 @@ import com.valneren.app.digital.book.ui.SplashActivity;
  * The splash screen's 30 s fallback: opens the main screen when the ad never reports back.
  */
 public class ec0 implements Runnable {
-    public final SplashActivity a;
+    public final SplashActivity activity;
 
     public ec0(SplashActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        SplashActivity.openMainScreen(a, false);
+        SplashActivity.openMainScreen(activity, false);
     }
 }

@@ -5,17 +5,17 @@ package androidx;
  * track.
  */
 public final class fb0 implements CastListener {
-    public final oa0 a;
+    public final oa0 activity;
 
     public fb0(oa0 activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onCastConnected() {
-        if (a.a_13.book != null) {
+        if (activity.a_13.book != null) {
             df0.a_3.i();
-            a.a_13.loadMedia();
+            activity.a_13.loadMedia();
         }
     }
 

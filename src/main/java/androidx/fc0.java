@@ -7,21 +7,21 @@ import com.valneren.app.digital.book.ui.SplashActivity;
  * the main screen opens when it is closed.
  */
 public class fc0 extends n12.LoadCallback {
-    public final SplashActivity a;
+    public final SplashActivity activity;
 
     public fc0(SplashActivity splashActivity) {
-        this.a = splashActivity;
+        this.activity = splashActivity;
     }
 
     @Override
     public void onAdLoaded(n12 ad) {
-        a.splashAd = ad;
-        ad.onDismissed = () -> SplashActivity.openMainScreen(a, true);
-        ad.c(a);
+        activity.splashAd = ad;
+        ad.onDismissed = () -> SplashActivity.openMainScreen(activity, true);
+        ad.c(activity);
     }
 
     @Override
     public void onAdFailedToLoad(String error) {
-        SplashActivity.openMainScreen(a, false);
+        SplashActivity.openMainScreen(activity, false);
     }
 }

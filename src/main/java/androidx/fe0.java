@@ -6,16 +6,16 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
  * The main screen's search, run once the user pauses typing or submits.
  */
 public class fe0 implements Runnable {
-    public final MainActivity a;
-    public final String b;
+    public final MainActivity activity;
+    public final String query;
 
     public fe0(MainActivity activity, String s) {
-        this.a = activity;
-        this.b = s;
+        this.activity = activity;
+        this.query = s;
     }
 
     @Override
     public void run() {
-        MainActivity.restartSearch(a, b);
+        MainActivity.restartSearch(activity, query);
     }
 }

@@ -15,7 +15,7 @@ public class hd0 {
         this.activity = activity;
     }
 
-    public void a(int chapter) {
+    public void open(int chapter) {
         activity.startActivity(new Intent(activity, BookActivity.class)
                 .putExtra(ExtraKey.ID.name(), activity.bookId)
                 .putExtra(ExtraKey.BODY.name(), chapter));

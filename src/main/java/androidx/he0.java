@@ -9,13 +9,13 @@ import com.valneren.app.digital.book.ui.main.MainActivity;
  * Opens the chapters of the book tapped in the main screen's list.
  */
 public class he0 {
-    public final MainActivity a;
+    public final MainActivity activity;
 
     public he0(MainActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
-    public void a(int bookId) {
-        a.startActivity(new Intent(a, ChapterActivity.class).putExtra(ExtraKey.ID.name(), bookId));
+    public void open(int bookId) {
+        activity.startActivity(new Intent(activity, ChapterActivity.class).putExtra(ExtraKey.ID.name(), bookId));
     }
 }

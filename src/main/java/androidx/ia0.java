@@ -6,33 +6,33 @@ import android.support.v4.media.session.MediaSessionCompat;
  * The media session's buttons (notification, headset) acting on the player service.
  */
 public class ia0 extends MediaSessionCompat.Callback {
-    public final PlayerServiceBase a;
+    public final PlayerServiceBase service;
 
     public ia0(PlayerServiceBase service) {
-        a = service;
+        this.service = service;
     }
 
     @Override
     public void onPlay() {
-        a.j();
+        service.j();
     }
 
     @Override
     public void onPause() {
-        a.i();
+        service.i();
     }
 
     @Override
     public void onSkipToNext() {
-        if (a.a_13 != null) {
-            a.a_13.k();
+        if (service.a_13 != null) {
+            service.a_13.k();
         }
     }
 
     @Override
     public void onStop() {
-        a.k();
-        a.a();
-        a.stopSelf();
+        service.k();
+        service.a();
+        service.stopSelf();
     }
 }

@@ -9,16 +9,16 @@ import com.valneren.app.digital.audio.ui.player.Player2Activity;
  * seeks once the drag ends.
  */
 public final class ib0 implements SeekBar.OnSeekBarChangeListener {
-    public final Player2Activity a;
+    public final Player2Activity activity;
 
     public ib0(Player2Activity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && a.a_13.isCastConnected()) {
-            a.a_13.getRemoteMediaClient().seek(seekBar.getProgress());
+        if (fromUser && activity.a_13.isCastConnected()) {
+            activity.a_13.getRemoteMediaClient().seek(seekBar.getProgress());
         }
     }
 
@@ -28,6 +28,6 @@ public final class ib0 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        a.x(seekBar.getProgress());
+        activity.x(seekBar.getProgress());
     }
 }

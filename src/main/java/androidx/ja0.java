@@ -7,22 +7,22 @@ import android.telephony.TelephonyManager;
  * Pauses the player while a call rings or goes on, and plays again once it ends.
  */
 public class ja0 extends PhoneStateListener {
-    public final PlayerServiceBase a;
+    public final PlayerServiceBase service;
 
     public ja0(PlayerServiceBase service) {
-        a = service;
+        this.service = service;
     }
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
         if (state != TelephonyManager.CALL_STATE_IDLE) {
-            if (a.b()) {
-                a.i();
-                a.b = true;
+            if (service.b()) {
+                service.i();
+                service.b = true;
             }
-        } else if (a.b) {
-            a.b = false;
-            a.j();
+        } else if (service.b) {
+            service.b = false;
+            service.j();
         }
     }
 }

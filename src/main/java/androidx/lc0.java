@@ -13,7 +13,7 @@ public class lc0 implements zf0.Listener {
     }
 
     @Override
-    public void a(int size) {
+    public void onSizeChosen(int size) {
         activity.adapter.b = size;
         activity.adapter.notifyDataSetChanged();
     }

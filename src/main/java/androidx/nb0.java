@@ -10,14 +10,14 @@ import com.valneren.app.digital.audio.ui.prayer.PrayersDetailActivity;
  * Opens a tapped prayer: its id, and its title as plain text.
  */
 public final class nb0 {
-    public final PrayersActivity a;
+    public final PrayersActivity activity;
 
     public nb0(PrayersActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
-    public void a(PrayerObject prayer) {
-        a.startActivity(new Intent(a, PrayersDetailActivity.class)
+    public void open(PrayerObject prayer) {
+        activity.startActivity(new Intent(activity, PrayersDetailActivity.class)
                 .putExtra(ExtraKey.ID.name(), prayer._id)
                 .putExtra(ExtraKey.TITLE.name(), prayer.title));
     }

@@ -13,7 +13,7 @@ public class oe0 implements zf0.Listener {
     }
 
     @Override
-    public void a(int size) {
+    public void onSizeChosen(int size) {
         activity.markAdapter.b = size;
         activity.markAdapter.notifyDataSetChanged();
     }

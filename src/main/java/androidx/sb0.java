@@ -10,16 +10,16 @@ import java.util.Locale;
  * Once the speech engine is ready, it is set to Spanish, the prayers' language.
  */
 public final class sb0 implements TextToSpeech.OnInitListener {
-    public final PrayersDetailActivity a;
+    public final PrayersDetailActivity activity;
 
     public sb0(PrayersDetailActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            a.textToSpeech.setLanguage(new Locale("es"));
+            activity.textToSpeech.setLanguage(new Locale("es"));
         }
     }
 }

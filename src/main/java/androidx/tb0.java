@@ -8,16 +8,16 @@ import com.valneren.app.digital.audio.ui.prayer.PrayersDetailActivity;
  * Reads the prayer aloud from the tapped paragraph to its end; a new tap starts over from there.
  */
 public final class tb0 {
-    public final PrayersDetailActivity a;
+    public final PrayersDetailActivity activity;
 
     public tb0(PrayersDetailActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
-    public void a(int position) {
-        String[] paragraphs = a.adapter.a_3;
+    public void speakFrom(int position) {
+        String[] paragraphs = activity.adapter.a_3;
         for (int i = position; i >= 0 && i < paragraphs.length; i++) {
-            a.textToSpeech.speak(paragraphs[i], i == position ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, a.speechParams);
+            activity.textToSpeech.speak(paragraphs[i], i == position ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, activity.speechParams);
         }
     }
 }

@@ -9,13 +9,13 @@ import com.valneren.app.digital.audio.ui.player.PlayerActivity;
  * Opens the player for the chapter tapped in the chapters grid.
  */
 public class va0 {
-    public final ChaptersActivity a;
+    public final ChaptersActivity activity;
 
     public va0(ChaptersActivity activity) {
-        a = activity;
+        this.activity = activity;
     }
 
-    public void a(int id) {
-        a.startActivity(new Intent(a, PlayerActivity.class).putExtra(ExtraKey.ID.name(), id));
+    public void open(int id) {
+        activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra(ExtraKey.ID.name(), id));
     }
 }

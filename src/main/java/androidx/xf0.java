@@ -9,12 +9,12 @@ import androidx.appcompat.app.AlertDialog;
  * is final: it cannot be cancelled and OK closes the screen.
  */
 public class xf0 extends AlertDialog.Builder {
-    public final Activity a;
+    public final Activity activity;
     public int b;
 
     public xf0(Activity activity) {
         super(activity);
-        this.a = activity;
+        this.activity = activity;
     }
 
     public xf0 i(int message) {
@@ -24,7 +24,7 @@ public class xf0 extends AlertDialog.Builder {
 
     public AlertDialog j() {
         setCancelable(b != 1);
-        setPositiveButton(android.R.string.ok, b == 1 ? (dialog, which) -> a.finish() : null);
+        setPositiveButton(android.R.string.ok, b == 1 ? (dialog, which) -> activity.finish() : null);
         return show();
     }
 }

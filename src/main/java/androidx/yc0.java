@@ -13,7 +13,7 @@ public class yc0 implements zf0.Listener {
     }
 
     @Override
-    public void a(int size) {
+    public void onSizeChosen(int size) {
         activity.adapter.b_2 = size;
         activity.adapter.notifyDataSetChanged();
     }

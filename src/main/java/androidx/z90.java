@@ -6,14 +6,14 @@ import com.valneren.app.digital.Inicialize;
  * Hands opened push notifications to the application.
  */
 public class z90 implements ne8.OpenedHandler {
-    public final Inicialize a;
+    public final Inicialize inicialize;
 
     public z90(Inicialize inicialize) {
-        this.a = inicialize;
+        this.inicialize = inicialize;
     }
 
     @Override
     public void a(lc8 event) {
-        a.onNotificationOpened(event);
+        inicialize.onNotificationOpened(event);
     }
 }

@@ -11,7 +11,7 @@ import com.valneren.app.digital.R;
  */
 public class zf0 {
     public interface Listener {
-        void a(int size);
+        void onSizeChosen(int size);
     }
 
     public static final int[] SIZES = {14, 18, 22, 26, 30};
@@ -35,7 +35,7 @@ public class zf0 {
         new AlertDialog.Builder(context).setTitle(R.string.string_size)
                 .setSingleChoiceItems(labels, checked, (dialog, which) -> {
                     if (a != null) {
-                        a.a(SIZES[which]);
+                        a.onSizeChosen(SIZES[which]);
                     }
                     dialog.dismiss();
                 }).show();

@@ -55,7 +55,7 @@ public class PrayersTest {
 
     private static List<String> titles(PrayersActivity screen) {
         List<String> titles = new ArrayList<>();
-        for (PrayerObject prayer : screen.adapter.b) {
+        for (PrayerObject prayer : screen.adapter.prayers) {
             titles.add(prayer.title);
         }
         return titles;
