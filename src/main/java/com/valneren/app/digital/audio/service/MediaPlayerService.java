@@ -146,7 +146,7 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
             ImageView imageView = playerScreen.a_11;
             if (imageView != null) {
                 imageView.setImageResource(R.drawable.ic_action_pause);
-                // Shows the pause icon because playback is about to start.
+                // Playback is about to start: the pause icon and the loading indicator show.
                 playerScreen.a_12.setVisibility(0);
             }
         }

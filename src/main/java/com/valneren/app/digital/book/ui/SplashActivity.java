@@ -162,7 +162,7 @@ public class SplashActivity extends AppCompatActivity
 
                 SQLiteDatabase database = dbHelper.a();
 
-                // This static handle is the one the prayer screens and NotificationService query.
+                // This static handle is the one every screen and NotificationService query.
                 df0.a_4 = database;
 
                 if (!database.isOpen() || df0.a_4.isReadOnly() || !df0.a_4.isDatabaseIntegrityOk())
@@ -185,7 +185,7 @@ public class SplashActivity extends AppCompatActivity
             @Override
             public void c()
             {
-                // Created here because openMainScreen and the fallbacks post to it.
+                // Created here because the fallbacks post to it and openMainScreen clears it.
                 handler = new Handler(Looper.getMainLooper());
 
                 ConnectivityManager connectivityManager = (ConnectivityManager) SplashActivity.this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);

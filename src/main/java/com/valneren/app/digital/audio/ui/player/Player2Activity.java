@@ -129,7 +129,7 @@ public class Player2Activity extends oa0 implements View.OnClickListener {
         item.subtitle = cursor.getString(cursor.getColumnIndexOrThrow(ff0.categoria.name()));
         item.url = cursor.getString(cursor.getColumnIndexOrThrow(ff0.audio.name()));
 
-        // Display and format the book image
+        // Display the prayer's banner
         Glide.with(this).asBitmap().load(item.image_url)
                 .listener(new hb0(this)).into(bannerImage);
 

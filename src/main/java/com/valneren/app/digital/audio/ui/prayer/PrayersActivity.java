@@ -64,8 +64,8 @@ public class PrayersActivity extends AppCompatActivity
     }
 
     /**
-     * Hides the keyboard first. Flag 2 is HIDE_NOT_ALWAYS, so a keyboard the user opened
-     * explicitly stays up.
+     * Hides the keyboard first. Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with
+     * SHOW_FORCED stays up.
      */
     @Override
     public void onBackPressed()

@@ -63,7 +63,7 @@ public class MainActivity extends oa0 {
     @Override
     public void onActivityResult(final int n, final int n2, final Intent intent) {
         super.onActivityResult(n, n2, intent);
-        // 100 is the request code passed to mf0 in onCreate, and -1 is RESULT_OK. On that result
+        // 100 is the settings request code (mf0 gets it too), and -1 is RESULT_OK. On that result
         // this activity finishes and SplashActivity starts again.
         if (n == 100 && n2 == -1) {
             finish();
