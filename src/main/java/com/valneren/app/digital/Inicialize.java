@@ -28,7 +28,6 @@ import com.valneren.app.digital.book.ui.SplashActivity;
 import com.valneren.app.digital.book.ui.notification.NotificationActivity;
 import com.bumptech.glide.Glide;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -59,7 +58,7 @@ public class Inicialize extends yp7 implements ServiceConnection {
         gu7.a().b(true);
         // Only a stored or default value of 2 selects mode 2. Every other value, including a
         // missing key, selects 1.
-        AppCompatDelegate.setDefaultNightMode(getSharedPreferences("theme", 0).getInt("flag", AppCompatDelegate.getDefaultNightMode()) != 2 ? 1 : 2);
+        AppCompatDelegate.setDefaultNightMode(getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("flag", AppCompatDelegate.getDefaultNightMode()) != AppCompatDelegate.MODE_NIGHT_YES ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         initializeAds();
         ne8.a builder = ne8.K(this);
         builder.c(new z90(this));
@@ -74,12 +73,7 @@ public class Inicialize extends yp7 implements ServiceConnection {
      */
     public final void initializeAds() {
         try {
-            ArrayList<String> testDeviceIds = new ArrayList<>();
-            List<String> deviceIds = Collections.singletonList("YOUR_TEST_DEVICE_ID");
-            testDeviceIds.clear();
-            if (deviceIds != null) {
-                testDeviceIds.addAll(deviceIds);
-            }
+            List<String> testDeviceIds = Collections.singletonList("YOUR_TEST_DEVICE_ID");
             if0.F(new mw1(-1, -1, null, testDeviceIds));
             if0.w(this);
         } catch (Exception e) {
@@ -91,7 +85,7 @@ public class Inicialize extends yp7 implements ServiceConnection {
         // Only Opened events start a screen. NotificationActivity is used when notificationOpened
         // is set, otherwise SplashActivity.
         if (event.a_2.a == kc8.a.Opened) {
-            startActivity(new Intent(this, notificationOpened ? NotificationActivity.class : SplashActivity.class).putExtra(ExtraKey.NOTIFICATION.name(), new NotificationObject(event.a.a)).setFlags(268566528));
+            startActivity(new Intent(this, notificationOpened ? NotificationActivity.class : SplashActivity.class).putExtra(ExtraKey.NOTIFICATION.name(), new NotificationObject(event.a.a)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 

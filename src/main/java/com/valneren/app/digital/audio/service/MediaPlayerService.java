@@ -17,6 +17,7 @@ import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
@@ -71,7 +72,7 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.a_15);
         builder.setShowWhen(false);
         builder.setCategory("service");
-        builder.setPriority(-1);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
         builder.setSound(null);
         MediaStyle mediaStyle = new MediaStyle();
         mediaStyle.setMediaSession(a_6.getSessionToken());
@@ -81,14 +82,14 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
             mediaStyle.setShowCancelButton(true);
         }
         // The compact view shows actions 0 and 1, which are the play/pause and close actions added
-        // below in that order. Reordering the builder2.addAction calls changes the compact view.
+        // below in that order. Reordering the builder.addAction calls changes the compact view.
         int[] compactActions = {0, 1};
         mediaStyle.setShowActionsInCompactView(compactActions);
         builder.setStyle(mediaStyle);
         // Swiping the notification away sends the same c(4) intent as the close action.
         PendingIntent intent2 = c(4);
         builder.setDeleteIntent(intent2);
-        builder.setVisibility(1);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setOnlyAlertOnce(true);
         builder.setColorized(true);
         builder.setColor(getResources().getColor(R.color.PrimaryDark));
@@ -105,16 +106,15 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
             pendingIntent = c(0);
         }
         PendingIntent intent3 = c(4);
-        NotificationCompat.Builder builder2 = this.a_11;
         Intent intent4 = new Intent(this, BibleAudioActivity.class);
-        builder2.setContentIntent(PendingIntent.getActivity(this, 0, intent4, 134217728 | PendingIntent.FLAG_IMMUTABLE));
-        builder2.setContentText(d);
-        builder2.setContentTitle(c);
-        builder2.addAction(icon, getString(R.string.string_play), pendingIntent);
-        builder2.addAction(android.R.drawable.ic_delete, getString(R.string.string_close), intent3);
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent4, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        builder.setContentText(d);
+        builder.setContentTitle(c);
+        builder.addAction(icon, getString(R.string.string_play), pendingIntent);
+        builder.addAction(android.R.drawable.ic_delete, getString(R.string.string_close), intent3);
         // startForeground rejects id 0. Reusing 101 replaces the previous notification instead of
         // adding another.
-        startForeground(101, builder2.build());
+        startForeground(101, builder.build());
     }
 
     /**
@@ -147,7 +147,7 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
             if (imageView != null) {
                 imageView.setImageResource(R.drawable.ic_action_pause);
                 // Playback is about to start: the pause icon and the loading indicator show.
-                playerScreen.a_12.setVisibility(0);
+                playerScreen.a_12.setVisibility(View.VISIBLE);
             }
         }
         d_2 = true;
@@ -329,7 +329,7 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
                     this.a_6 = mediaSessionCompat;
                     this.a_5 = mediaSessionCompat.getController().getTransportControls();
                     this.a_6.setActive(true);
-                    this.a_6.setFlags(6);
+                    this.a_6.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS | MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS);
                     this.a_6.setCallback(new ia0(this), null);
                 }
             } else if (this.a_12 == null) {
@@ -339,7 +339,7 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
                 legacyNotification.a_2 = this;
                 legacyNotification.a_3 = NotificationManagerCompat.from(this);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(legacyNotification.a_2, this.a_15);
-                builder.setContentIntent(PendingIntent.getActivity(legacyNotification.a_2, 0, new Intent(legacyNotification.a_2, BibleAudioActivity.class), 134217728 | PendingIntent.FLAG_IMMUTABLE));
+                builder.setContentIntent(PendingIntent.getActivity(legacyNotification.a_2, 0, new Intent(legacyNotification.a_2, BibleAudioActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 builder.setSmallIcon(R.drawable.ic_stat_onesignal_default);
                 builder.setAutoCancel(false);
                 legacyNotification.a = builder.build();
@@ -347,8 +347,8 @@ public class MediaPlayerService extends PlayerServiceBase implements sz0, uz0, t
                 Intent intent2 = new Intent(legacyNotification.a_2, MediaPlayerService.class);
                 // Both PendingIntents reuse intent2, but each captures the action set just before
                 // it. Request codes 2 and 1 also keep them apart.
-                remoteViews.setOnClickPendingIntent(R.id.notification_button_playpause, PendingIntent.getService(legacyNotification.a_2, 2, intent2.setAction("ACTION_PLAY"), 134217728 | PendingIntent.FLAG_IMMUTABLE));
-                remoteViews.setOnClickPendingIntent(R.id.close, PendingIntent.getService(legacyNotification.a_2, 1, intent2.setAction("ACTION_CLOSE"), 134217728 | PendingIntent.FLAG_IMMUTABLE));
+                remoteViews.setOnClickPendingIntent(R.id.notification_button_playpause, PendingIntent.getService(legacyNotification.a_2, 2, intent2.setAction("ACTION_PLAY"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                remoteViews.setOnClickPendingIntent(R.id.close, PendingIntent.getService(legacyNotification.a_2, 1, intent2.setAction("ACTION_CLOSE"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 legacyNotification.a.contentView = remoteViews;
                 legacyNotification.b();
             }

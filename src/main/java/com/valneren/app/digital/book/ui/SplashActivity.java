@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity
         if (splashActivity.getIntent().getExtras() != null && splashActivity.getIntent().getExtras().containsKey(ExtraKey.NOTIFICATION.name()))
         {
             // Started after MainActivity so the notification screen opens on top of it.
-            splashActivity.startActivity(new Intent(splashActivity, NotificationActivity.class).putExtra(ExtraKey.NOTIFICATION.name(), splashActivity.getIntent().getSerializableExtra(ExtraKey.NOTIFICATION.name())).setFlags(268435456));
+            splashActivity.startActivity(new Intent(splashActivity, NotificationActivity.class).putExtra(ExtraKey.NOTIFICATION.name(), splashActivity.getIntent().getSerializableExtra(ExtraKey.NOTIFICATION.name())).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         splashActivity.finish();
     }
@@ -222,12 +222,11 @@ public class SplashActivity extends AppCompatActivity
     {
         super.onStart();
 
-        n12 ad = splashAd;
         // isForeground starts true, so the first onStart skips this. The call only runs when
         // returning after onStop.
-        if (ad != null && !isForeground)
+        if (splashAd != null && !isForeground)
         {
-            ad.c(this);
+            splashAd.c(this);
         }
 
         isForeground = true;

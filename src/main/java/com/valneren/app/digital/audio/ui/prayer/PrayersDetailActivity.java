@@ -71,7 +71,7 @@ public class PrayersDetailActivity extends oa0
 
         recyclerView = findViewById(R.id.recyclerView);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
@@ -141,7 +141,6 @@ public class PrayersDetailActivity extends oa0
             @Override
             public void a() throws Exception
             {
-                BibleBookDao databaseHelper = PrayersDetailActivity.this.databaseHelper;
                 int id = PrayersDetailActivity.this.prayerId;
                 SQLiteDatabase database = df0.a_4;
                 StringBuilder query = y90.l("SELECT * FROM ");
@@ -180,7 +179,6 @@ public class PrayersDetailActivity extends oa0
             @Override
             public void c()
             {
-                ParagraphAdapter adapter = PrayersDetailActivity.this.adapter;
                 // Runs after a(), handing over the paragraphs it built.
                 adapter.a_3 = paragraphs;
                 adapter.notifyDataSetChanged();

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import androidx.ExtraKey;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.TaskThread;
 import androidx.cc0;
 import androidx.core.widget.NestedScrollView;
@@ -55,7 +54,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /*Book Store, Adapters, Linear Layout*/
         bookStore = new cc0();

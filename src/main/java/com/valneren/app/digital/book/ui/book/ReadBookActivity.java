@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.ExtraKey;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.da0;
 
 import com.valneren.app.digital.R;
@@ -27,7 +26,7 @@ public class ReadBookActivity extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         /*AD-MOB*/
         new da0(this, R.string.ads_i1);
         /*Action Bar*/

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -74,10 +75,10 @@ public class MainActivity extends oa0 {
     @Override
     public void onBackPressed() {
         ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.searchView.getWindowToken(), 2);
-        // 8388611 is Gravity.START. Back first closes an open drawer, then clears a non-empty
+        // Back first closes an open drawer, then clears a non-empty
         // query, and only after both calls super.onBackPressed().
-        if (this.drawerLayout.isDrawerOpen(8388611)) {
-            this.drawerLayout.closeDrawer(8388611);
+        if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
+            this.drawerLayout.closeDrawer(Gravity.START);
             return;
         }
         if (this.searchView.getQuery().toString().length() > 0) {
@@ -112,9 +113,9 @@ public class MainActivity extends oa0 {
         this.handler = new Handler(Looper.getMainLooper());
         this.resultAdapter = new SearchResultAdapter();
         this.emptyText = findViewById(R.id.textView);
-        (this.resultList = findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        (this.resultList = findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.resultList.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(this.getResources().getDrawable(R.drawable.line_decoration));
         this.resultList.addItemDecoration(dividerItemDecoration);
         this.resultList.setNestedScrollingEnabled(true);

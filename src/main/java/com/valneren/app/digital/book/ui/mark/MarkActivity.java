@@ -55,9 +55,9 @@ public class MarkActivity extends AppCompatActivity {
         this.markAdapter = new MarkAdapter(this);
         this.emptyText = this.findViewById(R.id.textView);
         final RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(this.getResources().getDrawable(R.drawable.line_decoration));
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setNestedScrollingEnabled(true);
