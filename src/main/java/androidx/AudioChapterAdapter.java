@@ -1,6 +1,7 @@
 package androidx;
 
 import android.database.Cursor;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public class AudioChapterAdapter extends CursorRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflation.inflate(parent, R.layout.item_chapter, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chapter, parent, false);
         final RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
         view.setOnClickListener(new View.OnClickListener() {

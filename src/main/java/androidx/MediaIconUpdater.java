@@ -3,7 +3,6 @@ package androidx;
 import android.view.MenuItem;
 
 import com.valneren.app.digital.R;
-import com.valneren.app.digital.audio.service.MediaPlayerService;
 
 public final class MediaIconUpdater implements Runnable {
   public final MediaControlCallback host;
@@ -15,7 +14,7 @@ public final class MediaIconUpdater implements Runnable {
   @Override
   public final void run() {
     MediaControlCallback host = this.host;
-    MediaPlayerService service = (MediaPlayerService) df0.a_3;
+    PlayerServiceBase service = df0.a_3;
     // Pauses and resets only an active service; the icon below is reset in either case.
     if (service != null && service.c_2) {
       service.i();

@@ -23,7 +23,7 @@ public final class PrayersLoader implements Runnable {
     @Override
     public void run() {
         final ArrayList<PrayerObject> prayers = new ArrayList<>();
-        StringBuilder query = y90.l("SELECT * FROM ").append(gf0.prayers).append(" WHERE ");
+        StringBuilder query = new StringBuilder("SELECT * FROM ").append(gf0.prayers).append(" WHERE ");
         query.append(ff0.categoria).append(" = ? AND (").append(ff0.title).append(" LIKE ? OR ");
         query.append(ff0.description).append(" LIKE ?) ORDER BY ").append(ff0._id);
         String like = "%" + searchText + "%";

@@ -153,8 +153,8 @@ public class PrayersDetailActivity extends oa0
                 // statement's shape.
                 query.append(id);
                 Cursor cursor = database.rawQuery(query.toString(), null);
-                // The cursor is kept on the helper rather than in a local variable; an earlier
-                // load's cursor is released first.
+                // The helper holds the cursor, so onDestroy releases it; an earlier load's cursor
+                // is released first.
                 databaseHelper.closeCursor();
                 databaseHelper.cursor = cursor;
                 if (cursor != null)
