@@ -20,9 +20,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.ExtraKey;
+import androidx.PlayerServiceBase;
 import androidx.appcompat.app.AlertDialog;
 import androidx.df0;
-import androidx.PlayerServiceBase;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;

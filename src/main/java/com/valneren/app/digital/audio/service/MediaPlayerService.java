@@ -21,21 +21,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
+import androidx.PlaybackCallback;
+import androidx.PlayerServiceBase;
 import androidx.ay0;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.df0;
 import androidx.ia0;
 import androidx.ja0;
-import androidx.PlayerServiceBase;
-import androidx.core.app.NotificationCompat;
 import androidx.ma0;
 import androidx.media.app.NotificationCompat.MediaStyle;
 import androidx.oa0;
-import androidx.PlaybackCallback;
 import androidx.sz0;
 import androidx.tz0;
 import androidx.uz0;
 import androidx.vx0;
-import androidx.core.app.NotificationManagerCompat;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.ui.audio.BibleAudioActivity;

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.BackgroundTask;
 import androidx.ExtraKey;
+import androidx.TaskThread;
 import androidx.ac0;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.bc0;
-import androidx.TaskThread;
 import androidx.cw1;
 import androidx.dc0;
 import androidx.df0;
 import androidx.ec0;
 import androidx.fc0;
-import androidx.BackgroundTask;
 import androidx.n12;
 import androidx.xf0;
 

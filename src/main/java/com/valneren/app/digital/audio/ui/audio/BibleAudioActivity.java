@@ -12,17 +12,17 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import androidx.AudioBooksLoader;
+import androidx.BibleBookDao;
+import androidx.BookClickHandler;
+import androidx.BookListAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.da0;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.BibleBookDao;
 import androidx.pa0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.BookClickHandler;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.AudioBooksLoader;
-import androidx.BookListAdapter;
 
 import com.valneren.app.digital.R;
 

@@ -7,21 +7,21 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.AudioChapterAdapter;
+import androidx.BibleBookDao;
+import androidx.ExtraKey;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cf0;
 import androidx.da0;
 import androidx.df0;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.BibleBookDao;
 import androidx.la0;
-import androidx.va0;
-import androidx.wa0;
-import androidx.ExtraKey;
-import androidx.y90;
-import androidx.AudioChapterAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.va0;
+import androidx.wa0;
+import androidx.y90;
 
 import com.bumptech.glide.Glide;
 import com.valneren.app.digital.R;

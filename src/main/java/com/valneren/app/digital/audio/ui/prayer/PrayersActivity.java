@@ -14,16 +14,16 @@ import android.widget.FrameLayout;
 
 import androidx.BibleBookDao;
 import androidx.ExtraKey;
+import androidx.PrayerAdapter;
+import androidx.PrayersLoader;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.da0;
 import androidx.kb0;
-import androidx.PrayersLoader;
 import androidx.nb0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.PrayerAdapter;
 
 import com.valneren.app.digital.R;
 

@@ -6,22 +6,22 @@ import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.BackgroundTask;
 import androidx.BibleBookDao;
 import androidx.ExtraKey;
+import androidx.ParagraphAdapter;
 import androidx.PrayerDetailClickListener;
 import androidx.TaskThread;
 import androidx.da0;
 import androidx.df0;
 import androidx.ff0;
 import androidx.gf0;
-import androidx.BackgroundTask;
 import androidx.oa0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sb0;
 import androidx.tb0;
 import androidx.y90;
-import androidx.ParagraphAdapter;
 
 import com.valneren.app.digital.R;
 import com.valneren.app.digital.audio.objects.PrayerObject;

@@ -7,8 +7,10 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.AnnotationAdapter;
+import androidx.AnnotationsLoadTask;
 import androidx.TaskThread;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cc0;
 import androidx.da0;
 import androidx.kc0;
@@ -16,8 +18,6 @@ import androidx.lc0;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.AnnotationsLoadTask;
-import androidx.AnnotationAdapter;
 import androidx.zf0;
 
 import com.valneren.app.digital.R;

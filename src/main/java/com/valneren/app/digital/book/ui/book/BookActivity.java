@@ -11,15 +11,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.ExtraKey;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.TaskThread;
+import androidx.VerseAdapter;
+import androidx.VersesLoadTask;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cc0;
 import androidx.core.widget.NestedScrollView;
 import androidx.da0;
 import androidx.df0;
 import androidx.ef0;
-import androidx.VersesLoadTask;
-import androidx.VerseAdapter;
 import androidx.gf0;
 import androidx.hf0;
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -5,15 +5,15 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.ChapterAdapter;
+import androidx.ChaptersLoadTask;
 import androidx.ExtraKey;
+import androidx.TaskThread;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.TaskThread;
 import androidx.cc0;
 import androidx.da0;
 import androidx.hd0;
-import androidx.ChaptersLoadTask;
-import androidx.ChapterAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.MarkAdapter;
 import androidx.MarkLoadListener;
+import androidx.TaskThread;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.TaskThread;
 import androidx.cc0;
 import androidx.da0;
 import androidx.oe0;

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.BackgroundTask;
 import androidx.TaskThread;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cc0;
 import androidx.df0;
 import androidx.gf0;
 import androidx.hf0;
-import androidx.BackgroundTask;
 
 import com.valneren.app.digital.R;
 
