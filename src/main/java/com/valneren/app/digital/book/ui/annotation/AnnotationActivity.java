@@ -25,7 +25,7 @@ import com.valneren.app.digital.R;
 import java.util.HashMap;
 
 /**
- * Screen with a list backed by AnnotationAdapter, a size dialog and a TextToSpeech engine; the engine is created
+ * Screen with an AnnotationAdapter list, a size dialog and a TextToSpeech engine; the engine is created
  * in onCreate and released in onDestroy.
  */
 public class AnnotationActivity extends AppCompatActivity {
